@@ -1,0 +1,41 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import base.Holder;
+
+import interstitial.InterstitialLoader;
+
+public final class AdController extends Holder {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public AdController(Activity activity, AdType adType) {
+        super(4);
+        InterstitialLoader loader = new InterstitialLoader(activity);
+        value = loader;
+        loader.adType = adType;
+        loader.closing = false;
+        
+    }
+
+    /**
+     * Returns false rather than throwing when no loader is held.
+     */
+    public final boolean isReady() {
+        return value != null ? ((InterstitialLoader) value).isStateLoaded() : false;
+    }
+
+    /**
+     * Synchronized so concurrent calls do not interleave resetting the closing flag with starting
+     * a load.
+     */
+    public final synchronized void show() {
+        InterstitialLoader loader = (InterstitialLoader) value;
+        loader.closing = false;
+        if (value != null) {
+            loader.requestLoad(loader.adType);
+        }
+        return;
+    }
+}

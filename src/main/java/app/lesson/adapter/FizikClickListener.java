@@ -1,0 +1,46 @@
+package app.lesson.adapter;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.obdafen.tytnotlari.FizikActivity;
+import com.obdafen.tytnotlari.Internet;
+
+/**
+ * Handles a card click from FizikAdapter. It opens FizikActivity when online and the Internet
+ * screen otherwise.
+ */
+public final class FizikClickListener implements View.OnClickListener {
+
+    public final FizikAdapter adapter;
+
+    public final int position;
+
+    public FizikClickListener(final FizikAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        FizikAdapter adapter = this.adapter;
+        // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
+        // offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // A network that is still connecting counts as connected.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+        if (isConnected) {
+            Intent intent = new Intent(adapter.context, FizikActivity.class);
+            int position = this.position;
+            // Both keys carry the row index.
+            intent.putExtra("story key", position);
+            intent.putExtra("image key", position);
+            adapter.context.startActivity(intent);
+        } else {
+            Intent intent = new Intent(adapter.context, Internet.class);
+            adapter.context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.lesson.adapter;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.Toast;
+
+import com.obdafen.tytnotlari.Internet;
+import com.obdafen.tytnotlari.Turkce;
+
+/**
+ * Opens the Turkce screen for a TurkceAdapter row when a network is up. Offline, it shows a long
+ * toast and then opens the Internet screen.
+ */
+public final class TurkceClickListener implements View.OnClickListener {
+
+    public final TurkceAdapter adapter;
+
+    public final int position;
+
+    public TurkceClickListener(final TurkceAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        TurkceAdapter adapter = this.adapter;
+        // "connectivity" is Context.CONNECTIVITY_SERVICE.
+        ConnectivityManager connectivityManager = (ConnectivityManager) adapter.context.getSystemService("connectivity");
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // A null active network means offline. A connecting network counts as online.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+        if (isConnected) {
+            Intent intent = new Intent(adapter.context, Turkce.class);
+            int position = this.position;
+            // The same row index goes under both keys.
+            intent.putExtra("story key", position);
+            intent.putExtra("image key", position);
+            adapter.context.startActivity(intent);
+        } else {
+            // The toast appears first, then the Internet screen starts.
+            Toast.makeText(adapter.context.getApplicationContext(), "İnternet Yok!", Toast.LENGTH_LONG).show();
+            Intent intent = new Intent(adapter.context, Internet.class);
+            adapter.context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.lesson.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.adapters.google.R;
+
+/**
+ * Caches the card's five views once per inflated row for TurkceAdapter. An id missing from the
+ * layout leaves its field null, and binding throws.
+ */
+public final class TurkceViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageView image;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView extra;
+    public final CardView card;
+
+    public TurkceViewHolder(View view) {
+        super(view);
+        image = view.findViewById(R.id.image_view);
+        title = view.findViewById(2131362578);
+        subtitle = view.findViewById(2131362782);
+        extra = view.findViewById(2131362018);
+        card = view.findViewById(2131362014);
+
+    }
+}

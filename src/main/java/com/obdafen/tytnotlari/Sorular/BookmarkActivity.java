@@ -1,0 +1,76 @@
+package com.obdafen.tytnotlari.Sorular;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.adapters.facebook.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lesson.adapter.GenericAdapter;
+
+import helpers.QuestionListType;
+
+public class BookmarkActivity extends AppCompatActivity {
+
+    public RecyclerView bookmarkList;
+    public List bookmarks;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor preferencesEditor;
+    public Gson gson;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_bookmark);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle("Kaydedilenler");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.bookmarkList = findViewById(R.id.bookmarkList);
+        // This is the same preference file and key as Sorular.QuestionsActivity, so both work on
+        // one stored bookmark list.
+        SharedPreferences sharedPreferences = getSharedPreferences("Tarih", 0);
+        this.preferences = sharedPreferences;
+        this.preferencesEditor = sharedPreferences.edit();
+        this.gson = new Gson();
+
+        // The key uses the Turkish dotted capital İ and must match exactly everywhere. On first
+        // run, Gson returns null for the empty default, which is handled below.
+        List questionModels = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        this.bookmarks = questionModels;
+        if (questionModels == null)
+            this.bookmarks = new ArrayList();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        // 1 is LinearLayoutManager.VERTICAL.
+        linearLayoutManager.setOrientation(1);
+        this.bookmarkList.setLayoutManager(linearLayoutManager);
+        GenericAdapter genericAdapter = new GenericAdapter(this.bookmarks);
+        this.bookmarkList.setAdapter(genericAdapter);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate.
+        if (menuItem.getItemId() == 16908332)
+            finish();
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The whole list is written on every pause. commit() writes synchronously, so the write is
+        // done before onPause returns.
+        String json = this.gson.toJson(this.bookmarks);
+        this.preferencesEditor.putString("QUESTİONS", json);
+        this.preferencesEditor.commit();
+    }
+}

@@ -1,0 +1,169 @@
+package com.obdafen.tytnotlari.Sorular;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import utilities.Validation;
+import utilities.PathUtils;
+
+import com.applovin.mediation.adapters.facebook.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
+
+import snapshot.NumberNode;
+import snapshot.PriorityConstants;
+import snapshot.LeafNode;
+import snapshot.StringNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.ActivityCallback;
+
+import database.DatabaseRef;
+import database.DatabaseInstance;
+import database.Query;
+
+import helpers.QuestionListType;
+import helpers.StartClickListener;
+
+import app.install.InstallationStore;
+
+import queries.PathQuery;
+import queries.QueryParams;
+
+import core.QueryPath;
+import core.ValueListener;
+import core.QuerySpec;
+
+public class QuestionsActivity extends AppCompatActivity {
+
+    public TextView questionView;
+    public Button actionButton;
+    public LinearLayout container;
+    public static final int defaultValue = 0;
+    public ArrayList items;
+    public final DatabaseRef repository = DatabaseInstance.getInstance().getRoot();
+    public int position = 0;
+    public String category;
+    public int setNumber;
+    public Dialog loadingDialog;
+    public FloatingActionButton floatingButton;
+    public List savedQuestions;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor preferencesEditor;
+    public Gson gson;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_questions);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        this.questionView = (TextView) findViewById(R.id.questionView);
+        TextView textView = (TextView) findViewById(R.id.counter);
+        this.floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        this.container = (LinearLayout) findViewById(R.id.container);
+        Button button = (Button) findViewById(R.id.cancel);
+        this.actionButton = (Button) findViewById(R.id.nextButton);
+        // This is the same preference file and "QUESTİONS" key as BookmarkActivity. Whichever
+        // activity pauses last writes the stored list.
+        this.preferences = getSharedPreferences("Tarih", 0);
+        this.preferencesEditor = this.preferences.edit();
+        this.gson = new Gson();
+        // On first run, Gson returns null for the empty default string, which is replaced by an
+        // empty list below.
+        List list = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        this.savedQuestions = list;
+        if (list == null)
+            this.savedQuestions = new ArrayList<>();
+        this.floatingButton.setOnClickListener(new StartClickListener(this));
+        this.category = getIntent().getStringExtra("category");
+        // Falls back to set 1 when no setNo extra is passed.
+        this.setNumber = getIntent().getIntExtra("setNo", 1);
+        Dialog dialog = new Dialog(this);
+        this.loadingDialog = dialog;
+        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
+        this.loadingDialog.getWindow().setLayout(-2, -2);
+        this.loadingDialog.setCancelable(false);
+        this.items = new ArrayList<>();
+        // Shown before the query is registered so it covers the wait for the result.
+        this.loadingDialog.show();
+
+        // Questions of this set: ordered by "setNo", limited to the selected set number
+        Query query = this.repository.child("SETS").child(this.category).child("questions");
+        // This orders by the "setNo" child: the name is checked, then used as the sort index.
+        PathUtils.validatePath("setNo");
+        QueryPath orderPath = new QueryPath("setNo");
+        if (orderPath.end + 0 == 0) {
+            throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
+        }
+        StringNode index = new StringNode(orderPath);
+        QueryParams orderedParams = query.params.copy();
+        orderedParams.index = index;
+        Validation.checkWithMessage("Validation of queries failed.", orderedParams.isValid());
+        // equalTo(setNumber) is built as a start and an end bound with the same number. For
+        // example, set 3 gives start 3 and end 3, so only questions whose setNo is 3 match.
+        double value = this.setNumber;
+        // equalTo cannot be combined with an existing start or end bound. Each bound may be set
+        // only once.
+        if (orderedParams.hasStart()) {
+            throw new IllegalArgumentException("Cannot combine equalTo() with startAt() or startAfter()");
+        }
+        if (orderedParams.hasEnd()) {
+            throw new IllegalArgumentException("Cannot combine equalTo() with endAt() or endBefore()");
+        }
+        PriorityConstants priority = PriorityConstants.INSTANCE;
+        NumberNode startNode = new NumberNode(value, priority);
+        if (orderedParams.hasStart()) {
+            throw new IllegalArgumentException("Can't call startAt(), startAfte(), or equalTo() multiple times");
+        }
+        Validation.check(true);
+        Validation.check(!((Object) startNode instanceof LeafNode));
+        QueryParams startParams = orderedParams.copy();
+        startParams.startValue = startNode;
+        // A null name makes the bound apply to the setNo value alone, with no key tiebreak.
+        startParams.startName = null;
+        Query.validateEndpoints(startParams);
+        Query.validateLimit(startParams);
+        Validation.check(startParams.isValid());
+        Validation.checkWithMessage("Validation of queries failed.", startParams.isValid());
+        NumberNode endNode = new NumberNode(value, priority);
+        if (startParams.hasEnd()) {
+            throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
+        }
+        Validation.check(true);
+        Validation.check(!((Object) endNode instanceof LeafNode));
+        // Each step copies the params, so orderedParams and startParams stay unchanged.
+        QueryParams endParams = startParams.copy();
+        endParams.endValue = endNode;
+        endParams.endName = null;
+        Query.validateEndpoints(endParams);
+        Query.validateLimit(endParams);
+        Validation.check(endParams.isValid());
+        QuerySpec repo = query.repo;
+        QueryPath path = query.path;
+        // Built from endParams, which carry the index and both bounds. The unfiltered query above
+        // is not registered.
+        Query filteredQuery = new Query(repo, path, endParams, true);
+        ActivityCallback callback = new ActivityCallback(this, 14);
+        filteredQuery.addEventRegistration(new ValueListener(repo, new InstallationStore(filteredQuery, callback, 16), new PathQuery(path, endParams)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The whole saved list is written on every pause. commit() finishes writing before onPause
+        // returns.
+        String json = this.gson.toJson(this.savedQuestions);
+        this.preferencesEditor.putString("QUESTİONS", json);
+        this.preferencesEditor.commit();
+    }
+}

@@ -1,0 +1,39 @@
+package com.obdafen.tytnotlari.Sorular;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.GridView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.applovin.mediation.adapters.facebook.R;
+
+import app.lesson.adapter.NumberedAdapter;
+
+public class SetsActivity extends AppCompatActivity {
+
+    public GridView setsGrid;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_sets);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
+        this.setsGrid = (GridView)findViewById(R.id.setsGrid);
+        // The "sets" extra gives the number of cells. It falls back to 0, which means an empty
+        // grid. The same title extra also goes to the adapter.
+        NumberedAdapter numberedAdapter = new NumberedAdapter(getIntent().getIntExtra("sets", 0), getIntent().getStringExtra("title"));
+        this.setsGrid.setAdapter(numberedAdapter);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate.
+        if (menuItem.getItemId() == 16908332)
+            finish();
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,31 @@
+package dorlebex.interstitial;
+
+import com.dorlebex.sdk.api.ui_views.interstitial.DorlebexAdActivity;
+
+public final class WebViewTask implements Runnable
+{
+    public final int action;
+    public final DorlebexAdActivity activity;
+
+    public WebViewTask(DorlebexAdActivity act, int action)
+    {
+        this.action = action;
+        activity = act;
+    }
+
+    @Override
+    public final void run()
+    {
+        int act = action;
+        DorlebexAdActivity adActivity = activity;
+        switch(act)
+        {
+        default: 
+            adActivity.c.bringToFront();
+            break;
+        case 1: 
+            // Action 1 runs the startAd script. Any other action brings c to the front.
+            adActivity.c.b("javascript:startAd();");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package platform.jdk;
+
+import suppression.SuppressionStrategy;
+import util.Preconditions;
+
+public class JdkSuppressionStrategy extends SuppressionStrategy {
+
+    @Override public final void suppress(Throwable cause, Throwable exception) {
+        Preconditions.checkNotNull(cause, "cause");
+        Preconditions.checkNotNull(exception, "exception");
+
+        Integer sdkInt = AndroidVersion.sdkInt;
+        // Throwable.addSuppressed exists from API 19. A null sdkInt is treated as new enough;
+        // older levels use the base strategy.
+        if (sdkInt == null || sdkInt.intValue() >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.suppress(cause, exception);
+        }
+    }
+}
