@@ -17,4 +17,8 @@ public abstract class ResultHandle implements Closeable {
     public abstract boolean isClosed();
 
     public abstract String getMessage();
+
+    public abstract Headers getHeaders();
+
+    public abstract Object protocol();
 }

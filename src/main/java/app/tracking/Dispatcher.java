@@ -33,7 +33,7 @@ import com.obdafen.tytnotlari.SplashScreen;
 import com.obdafen.tytnotlari.TarihActivity;
 import com.obdafen.tytnotlari.Turkce;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import r6.BottomSheetBehavior;
 import com.google.android.material.internal.u_2;
 import com.google.android.material.internal.v_2;
 import com.yandex.metrica.ConfigurationJobService;
@@ -243,14 +243,14 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     public Object construct() {
         Object obj2 = this.primary;
         if (!(obj2 instanceof ParameterizedType)) {
-            throw new com.google.gson.p_2("Invalid EnumSet type: " + obj2.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + obj2.toString());
         }
 
         Type type = ((ParameterizedType) obj2).getActualTypeArguments()[0];
         if (type instanceof Class) {
             return EnumSet.noneOf((Class) type);
         }
-        throw new com.google.gson.p_2("Invalid EnumSet type: " + obj2.toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + obj2.toString());
     }
 
     @Override
@@ -285,18 +285,18 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     public void onRequestDone(ResultHandle response) {
         if ((q1.ResultCallback) this.primary != null) {
             Map hashMap = new HashMap();
-            app.model.HeaderList headerList = response.headers();
+            app.model.Headers headerList = response.getHeaders();
             // Header names and values are stored in pairs, so the header count is half the array
             // length. A repeated header name keeps only its last value.
             for (int i = 0; i < headerList.namesAndValues.length / 2; i++) {
                 hashMap.put(headerList.name(i), headerList.value(i));
             }
-            n0.Metadata body = response.body();
+            app.model.Body body = response.getBody();
 
             // A response without a body is reported with an empty string, not null.
             String bodyString = body == null ? "" : body.string();
 
-            p1.ResponseInfo okHttpResponse = new p1.ResponseInfo(response.code(), response.message(), response.protocol(), hashMap, bodyString, 0L, 0L);
+            p1.ResponseInfo okHttpResponse = new p1.ResponseInfo(response.getStatusCode(), response.getMessage(), response.protocol(), hashMap, bodyString, 0L, 0L);
 
             ((q1.ResultCallback) this.primary).onResponse((r1.RequestKey) this.secondary, okHttpResponse);
         }
@@ -415,7 +415,7 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         // The event is dropped silently if the config or the context is missing, or if g() returns
         // false.
         if (downloadManager != null && z0.AdSdk.getInstance().context != null && downloadManager.g()) {
-            app.queue.PriorityRunnable task = new TrackEventTask(this, downloadUrl);
+            app.queue.PrioritizedTask task = new TrackEventTask(this, downloadUrl);
             task.priority = 1;
             if (downloadManager.a() != null) {
                 downloadManager.a().execute(task);

@@ -13,8 +13,8 @@ import com.obdafen.tytnotlari.R;
 import java.util.ArrayList;
 
 import app.http.AdRequestFactory;
-import image.ImageLoader;
-import image.ImageRequest;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 /**
  * Card list over four parallel lists held by reference, not copied. Index i of each list describes
@@ -46,7 +46,7 @@ public final class BiologyAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         BiologyViewHolder viewHolder = (BiologyViewHolder) holder;
         Log.d("BiyolojiAdapter", "onBindViewHolder: called.");
-        ImageRequest req = ImageLoader.with(context).request();
+        ImageRequest req = ImageLoader.with(context).newRequest();
         // Elements must be Strings here and CharSequences below, or the casts throw
         // ClassCastException.
         req.source = (String) this.imageUrls.get(position);

@@ -18,7 +18,7 @@ import util.ViewUtils;
  * Four parallel lists indexed by row position: title, image URL, subtitle and extra text for the
  * detail view.
  */
-public final class BiyolojiAdapter extends RecyclerView.Adapter<CografyaViewHolder> {
+public final class BiyolojiAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -41,14 +41,14 @@ public final class BiyolojiAdapter extends RecyclerView.Adapter<CografyaViewHold
 
     @NonNull
     @Override
-    public CografyaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public GeneralViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = ViewUtils.inflate(parent, 2131558650, parent, false);
-        return new CografyaViewHolder(view);
+        return new GeneralViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final CografyaViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final GeneralViewHolder holder, final int position) {
         Log.d("BiyolojiAdapter", "onBindViewHolder: called.");
         ImageRequest request = ImageLoader.with(this.context).newRequest();
         request.source = this.imageUrls.get(position);

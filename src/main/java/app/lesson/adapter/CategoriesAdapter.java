@@ -13,8 +13,8 @@ import com.obdafen.tytnotlari.R;
 import java.util.ArrayList;
 
 import app.http.AdRequestFactory;
-import image.ImageLoader;
-import image.ImageRequest;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 /**
  * Category list over two parallel lists held by reference, not copied. Index i of each list is the
@@ -42,7 +42,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         CategoriesViewHolder viewHolder = (CategoriesViewHolder) holder;
         Log.d("CategoriesAdapter", "onBindViewHolder: called.");
-        ImageRequest req = ImageLoader.with(context).request();
+        ImageRequest req = ImageLoader.with(context).newRequest();
         // Elements must be Strings, or the cast throws ClassCastException.
         req.source = (String) this.imageUrls.get(position);
         req.hasSource = true;

@@ -3,7 +3,7 @@ package app.lesson.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.obdafen.tytnotlari.CategoriesActivity;
+import com.obdafen.tytnotlari.Sorular.CategoriesActivity;
 
 /**
  * Opens CategoriesActivity with the tapped position under the "d" extra. Unlike the card

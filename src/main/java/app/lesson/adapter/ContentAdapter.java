@@ -1,18 +1,23 @@
 package app.lesson.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdafen.tytnotlari.R;
+import com.obdafen.tytnotlari.Sorular.SetsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.http.AdRequestFactory;
-import image.ImageLoader;
+import common.Category;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 import util.StringUtils;
 
 /**
@@ -35,8 +40,19 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         ContentViewHolder viewHolder = (ContentViewHolder) holder;
         StringUtils.check(this.items.get(position));
         int i = ContentViewHolder.index;
-        ImageLoader.with(viewHolder.itemView.getContext());
-        throw null;
+        Category category = (Category) this.items.get(position);
+        ImageRequest req = ImageLoader.with(viewHolder.itemView.getContext()).newRequest();
+        req.source = category.url;
+        req.hasSource = true;
+        req.into(viewHolder.itemView.findViewById(R.id.image_view));
+        TextView title = viewHolder.itemView.findViewById(R.id.title);
+        title.setText(category.name);
+        viewHolder.itemView.setOnClickListener(v -> {
+            Intent intent = new Intent(v.getContext(), SetsActivity.class);
+            intent.putExtra("title", category.name);
+            intent.putExtra("sets", category.sets);
+            v.getContext().startActivity(intent);
+        });
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

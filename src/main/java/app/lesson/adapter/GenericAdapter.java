@@ -3,6 +3,7 @@ package app.lesson.adapter;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import com.obdafen.tytnotlari.R;
 import java.util.List;
 
 import app.http.AdRequestFactory;
+import helpers.QuestionModel;
 import util.StringUtils;
 
 /**
@@ -39,6 +41,17 @@ public final class GenericAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ButtonViewHolder viewHolder = (ButtonViewHolder) holder;
         StringUtils.check(this.items.get(position));
-        throw null;
+        QuestionModel item = (QuestionModel) this.items.get(position);
+        TextView title = viewHolder.itemView.findViewById(2131362657);
+        title.setText(item.question);
+        TextView subtitle = viewHolder.itemView.findViewById(R.id.text_view_subtitle);
+        subtitle.setText(item.answer);
+        // Removes the bookmark; BookmarkActivity writes the list back on pause.
+        viewHolder.itemView.findViewById(R.id.btn_context_menu).setOnClickListener(v -> {
+            int pos = viewHolder.getAdapterPosition();
+            if (pos < 0) return;
+            this.items.remove(pos);
+            notifyItemRemoved(pos);
+        });
     }
 }

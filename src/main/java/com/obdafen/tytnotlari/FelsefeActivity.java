@@ -22,15 +22,15 @@ import app.ads.InterstitialLoadCallback;
 
 /**
  * Shows one philosophy topic: a header image chosen by the "image key" extra and an HTML asset
- * chosen by the "story key" extra. type, tag and admob_int are static, so every instance shares
+ * chosen by the "story key" extra. type, tag and interstitialAdId are static, so every instance shares
  * them and they outlive any single activity.
  */
 public class FelsefeActivity extends AppCompatActivity {
-    public Dialog d2;
-    public InterstitialAd mInterstitialAd;
+    public Dialog adDialog;
+    public InterstitialAd interstitialAd;
     public static String type;
     public static String tag;
-    public static String admob_int;
+    public static String interstitialAdId;
     public AdView mAdView;
     public ImageView image;
 
@@ -47,15 +47,15 @@ public class FelsefeActivity extends AppCompatActivity {
             // skips the whole interstitial block.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(14));
-                d2 = new Dialog(this);
-                d2.setContentView(R.layout.waiting);
-                d2.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
-                d2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                adDialog = new Dialog(this);
+                adDialog.setContentView(R.layout.waiting);
+                adDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
+                adDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Not cancelable, so the back key does not close this full-screen waiting dialog.
-                d2.setCancelable(false);
-                d2.show();
+                adDialog.setCancelable(false);
+                adDialog.show();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(this,admob_int, adRequest,
+                InterstitialAd.load(this,interstitialAdId, adRequest,
                         new InterstitialLoadCallback(this, 3));
             } else if(type.equals("2")) {
             }
@@ -67,11 +67,11 @@ public class FelsefeActivity extends AppCompatActivity {
         mAdView.loadAd(adRequestbanner);
 
         Intent intent = getIntent();
-        // type and admob_int change only when the intent carries "type"; otherwise the previous
+        // type and interstitialAdId change only when the intent carries "type"; otherwise the previous
         // values stay.
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
-            admob_int = intent.getStringExtra("admob_interstitial");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
             intent.getStringExtra("admob_interstitial");
         }
 

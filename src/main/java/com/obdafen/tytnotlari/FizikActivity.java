@@ -22,15 +22,15 @@ import app.ads.InterstitialLoadCallback;
 
 /**
  * Shows one physics topic: a header image picked by the "image key" extra and an HTML asset picked
- * by the "story key" extra. type, tag and admob_int are static, so all instances share them and
+ * by the "story key" extra. type, tag and interstitialAdId are static, so all instances share them and
  * they survive past this activity.
  */
 public class FizikActivity extends AppCompatActivity {
-    public Dialog d2;
-    public InterstitialAd mInterstitialAd;
+    public Dialog adDialog;
+    public InterstitialAd interstitialAd;
     public static String type;
     public static String tag;
-    public static String admob_int;
+    public static String interstitialAdId;
     public AdView mAdView;
     public ImageView image;
 
@@ -47,15 +47,15 @@ public class FizikActivity extends AppCompatActivity {
             // swallows it, and no interstitial or waiting dialog appears.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(15));
-                d2 = new Dialog(this);
-                d2.setContentView(R.layout.waiting);
-                d2.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
-                d2.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                adDialog = new Dialog(this);
+                adDialog.setContentView(R.layout.waiting);
+                adDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
+                adDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 // Back does not close this dialog because it is not cancelable.
-                d2.setCancelable(false);
-                d2.show();
+                adDialog.setCancelable(false);
+                adDialog.show();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(this,admob_int, adRequest,
+                InterstitialAd.load(this,interstitialAdId, adRequest,
                         new InterstitialLoadCallback(this, 4));
             } else if(type.equals("2")) {
             }
@@ -72,7 +72,7 @@ public class FizikActivity extends AppCompatActivity {
         // are kept.
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
-            admob_int = intent.getStringExtra("admob_interstitial");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
             intent.getStringExtra("admob_interstitial");
         }
 

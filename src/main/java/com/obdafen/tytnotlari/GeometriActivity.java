@@ -22,15 +22,15 @@ import app.ads.InterstitialLoadCallback;
 
 /**
  * Shows one geometry topic: a header image selected by the "image key" extra and an HTML asset
- * selected by the "story key" extra. type, tag and admob_int are static, shared by every instance
+ * selected by the "story key" extra. type, tag and interstitialAdId are static, shared by every instance
  * and kept after the activity ends.
  */
 public class GeometriActivity extends AppCompatActivity {
-    public Dialog d2;
-    public InterstitialAd mInterstitialAd;
+    public Dialog adDialog;
+    public InterstitialAd interstitialAd;
     public static String type;
     public static String tag;
-    public static String admob_int;
+    public static String interstitialAdId;
     public AdView mAdView;
     public ImageView image;
 
@@ -47,15 +47,15 @@ public class GeometriActivity extends AppCompatActivity {
             // interstitial and waiting dialog.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(16));
-                d2 = new Dialog(this);
-                d2.setContentView(R.layout.waiting);
-                d2.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
-                d2.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                adDialog = new Dialog(this);
+                adDialog.setContentView(R.layout.waiting);
+                adDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background_popup));
+                adDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 // Not cancelable, so back does not dismiss the waiting dialog.
-                d2.setCancelable(false);
-                d2.show();
+                adDialog.setCancelable(false);
+                adDialog.show();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(this,admob_int, adRequest,
+                InterstitialAd.load(this,interstitialAdId, adRequest,
                         new InterstitialLoadCallback(this, 5));
             } else if(type.equals("2")) {
             }
@@ -70,7 +70,7 @@ public class GeometriActivity extends AppCompatActivity {
         // The statics change only when the intent carries "type"; otherwise earlier values remain.
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
-            admob_int = intent.getStringExtra("admob_interstitial");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
             intent.getStringExtra("admob_interstitial");
         }
 

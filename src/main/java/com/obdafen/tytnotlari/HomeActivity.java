@@ -21,7 +21,7 @@ import database.DatabaseInstance;
 import imaging.ImageLoader;
 import listeners.BookSwitchListener;
 import listeners.MarketButtonListener;
-import listeners.RateButtonListener;
+import app.ads.RatingClickListener;
 
 public class HomeActivity extends AppCompatActivity {
     public RatingBar ratingBar;
@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity {
         Button yasam_market = findViewById(R.id.buttonmarketlink);
         yasam_market.setOnClickListener(new MarketButtonListener(this));
 
-        rateButton.setOnClickListener(new RateButtonListener(this, preferences));
+        rateButton.setOnClickListener(new RatingClickListener(this, preferences));
     }
 
     /**

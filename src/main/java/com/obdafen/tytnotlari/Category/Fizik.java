@@ -23,7 +23,7 @@ import app.ads.InitializationListener;
 
 import app.http.AdRequestFactory;
 
-import adapters.PhysicsAdapter;
+import app.lesson.adapter.FizikAdapter;
 
 /**
  * Shows the physics topics as cards in a vertical RecyclerView, with a banner ad from the shared
@@ -188,7 +188,7 @@ public class Fizik extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Argument order is titles, imageUrls, examNotes, subjects. Swapping two of the raw lists
         // still compiles but mislabels the cards.
-        RecyclerView.Adapter adapter = new PhysicsAdapter(this, titles, imageUrls, examNotes, subjects);
+        RecyclerView.Adapter adapter = new FizikAdapter(this, titles, imageUrls, examNotes, subjects);
         recyclerView.setAdapter(adapter);
     }
 }

@@ -1,0 +1,35 @@
+package adapters;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.obdafen.tytnotlari.GeometriActivity;
+import com.obdafen.tytnotlari.Internet;
+
+/** Handles a card click from RequestLine: GeometriActivity when online, the Internet screen otherwise. */
+public final class GeometriClickListener implements View.OnClickListener {
+
+    public final RequestLine adapter;
+
+    public final int position;
+
+    public GeometriClickListener(RequestLine adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+            Intent intent = new Intent(adapter.context, GeometriActivity.class);
+            intent.putExtra("story key", position);
+            intent.putExtra("image key", position);
+            adapter.context.startActivity(intent);
+        } else {
+            adapter.context.startActivity(new Intent(adapter.context, Internet.class));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app components' event type key.
+package c8;
+
+public class Subscription {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's network request.
+package r1;
+
+public class RequestKey {
+}
