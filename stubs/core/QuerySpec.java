@@ -103,10 +103,7 @@ public class QuerySpec extends database.core.Repository {
         for (String name : spec.path.segments()) PathUtils.validatePath(name);
         load();
         if (loadError != null) throw new IllegalStateException(loadError);
-        Object value = data;
-        for (String name : spec.path.segments()) {
-            value = value instanceof Map ? ((Map) value).get(name) : null;
-        }
+        Object value = childAt(data, spec.path.segments());
         QueryParams params = spec.params;
         if (params.index == null || !(value instanceof Map)) return value;
         // Ordered by the child at the index path, then by key; only children within the bounds stay.

@@ -4,6 +4,7 @@ package database;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -13,8 +14,12 @@ public class Snapshot extends u7.Attributes {
 
     private final Object value;
 
+    /** The children in order (by key, or as the query ordered them); none for a leaf or a missing path. */
+    public final Iterable<Snapshot> node;
+
     public Snapshot(Object value) {
         this.value = value;
+        this.node = this::children;
     }
 
     /** Null for a missing path; otherwise the value mapped to the class (public fields for plain objects). */
@@ -23,12 +28,11 @@ public class Snapshot extends u7.Attributes {
         return value == null ? null : GSON.fromJson(GSON.toJsonTree(value), type);
     }
 
-    /** The children in order (by key, or as the query ordered them); none for a leaf or a missing path. */
-    public List<Snapshot> getNode() {
+    private Iterator<Snapshot> children() {
         List<Snapshot> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Object child : ((Map) value).values()) children.add(new Snapshot(child));
         }
-        return children;
+        return children.iterator();
     }
 }

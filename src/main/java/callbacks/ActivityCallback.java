@@ -35,8 +35,8 @@ public class ActivityCallback implements HtmlViewWrapper {
 
     @Override
     public void onDataLoaded(Snapshot snapshot) {
-        for (Object child : new ChildSnapshots(snapshot, snapshot.node.iterator())) {
-            activity.items.add(((Snapshot) child).getValue(QuestionModel.class));
+        for (Snapshot child : new ChildSnapshots(snapshot, snapshot.node.iterator())) {
+            activity.items.add(child.getValue(QuestionModel.class));
         }
         counter = activity.findViewById(R.id.counter);
         for (int i = 0; i < 4; i++) {

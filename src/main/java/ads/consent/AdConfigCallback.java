@@ -79,7 +79,7 @@ public final class AdConfigCallback implements Callback, ConfigListener {
                     adConfigCheckHelper2.getClass();
                     SdkLogger.log("AdConfigCheckHelper", "resetAds: ");
                     DateFormatter formatter = DateFormatter.getInstance();
-                    Set set = formatter.items;
+                    Set set = (Set) formatter.valueA;
                     if (set != null && set.size() != 0) {
                         // Scheduled on the UI thread only when the formatter holds items.
                         activity.runOnUiThread(new a0_2(4, formatter, true));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 
-import jsonutil.JsonUtils;
+import app.support.SdkUtils;
 import logging.SdkLogger;
 
 public abstract class AdConfigCheckHelper {
@@ -19,7 +19,7 @@ public abstract class AdConfigCheckHelper {
         String afterFormat = null;
         if (!TextUtils.isEmpty(adConfig)) {
             try {
-                JsonObject adConfigJo = JsonUtils.parse(adConfig).getAsJsonObject();
+                JsonObject adConfigJo = SdkUtils.parseJson(adConfig).getAsJsonObject();
                 if (adConfigJo.has("update_at")) adConfigJo.remove("update_at");
                 if (adConfigJo.has("test_mode")) adConfigJo.remove("test_mode");
                 afterFormat = adConfigJo.toString();

@@ -66,17 +66,17 @@ public final class AgeDialogClickListener implements View.OnClickListener {
             boolean userConsent = age >= 16;
             boolean doNotSell = age < 16;
             settings.coppaAgeRestricted = ageRestricted;
-            MultiHolder coppaPrefs = MultiHolder.getInstance();
-            ((SharedPreferences.Editor) coppaPrefs.editor).putBoolean("YODO1_COPPA_AGE_RESTRICTED", ageRestricted);
-            ((SharedPreferences.Editor) coppaPrefs.editor).commit();
+            MultiHolder coppaPrefs = MultiHolder.getSharedInstance();
+            ((SharedPreferences.Editor) coppaPrefs.second).putBoolean("YODO1_COPPA_AGE_RESTRICTED", ageRestricted);
+            ((SharedPreferences.Editor) coppaPrefs.second).commit();
             settings.gdprUserConsent = userConsent;
-            MultiHolder gdprPrefs = MultiHolder.getInstance();
-            ((SharedPreferences.Editor) gdprPrefs.editor).putBoolean("YODO1_GDPR_USER_CONSENT", userConsent);
-            ((SharedPreferences.Editor) gdprPrefs.editor).commit();
+            MultiHolder gdprPrefs = MultiHolder.getSharedInstance();
+            ((SharedPreferences.Editor) gdprPrefs.second).putBoolean("YODO1_GDPR_USER_CONSENT", userConsent);
+            ((SharedPreferences.Editor) gdprPrefs.second).commit();
             settings.ccpaDoNotSell = doNotSell;
-            MultiHolder ccpaPrefs = MultiHolder.getInstance();
-            ((SharedPreferences.Editor) ccpaPrefs.editor).putBoolean("YODO1_CCPA_DO_NOT_SELL", doNotSell);
-            ((SharedPreferences.Editor) ccpaPrefs.editor).commit();
+            MultiHolder ccpaPrefs = MultiHolder.getSharedInstance();
+            ((SharedPreferences.Editor) ccpaPrefs.second).putBoolean("YODO1_CCPA_DO_NOT_SELL", doNotSell);
+            ((SharedPreferences.Editor) ccpaPrefs.second).commit();
         }
         Yodo1MasHelper initHelper = (Yodo1MasHelper) this.owner.helper;
         Activity activity = (Activity) this.owner.activity;

@@ -36,7 +36,7 @@ import logging.SdkLogger;
 import tasks.DelayedInitTask;
 import text.StringUtils;
 import types.QuestionListType;
-import app.support.SdkUtils;
+import config.ApiClient;
 
 public final class InitTask implements java.lang.Runnable {
 
@@ -65,7 +65,7 @@ public final class InitTask implements java.lang.Runnable {
         // Each block below writes its key only while it is absent, so a value set earlier is kept
         // across runs.
         if (that.d.get("YODO1_SDK_VERSION") == null) {
-            String keyValue = SdkUtils.getMetaString(activity.getApplicationContext(), "MAS_SDK_VERSION_NAME", "");
+            String keyValue = ApiClient.getMetaString(activity.getApplicationContext(), "MAS_SDK_VERSION_NAME", "");
             if (TextUtils.isEmpty(keyValue)) {
                 // Fixed fallback used when the manifest entry is missing or empty.
                 keyValue = "4.9.2";
@@ -74,7 +74,7 @@ public final class InitTask implements java.lang.Runnable {
             that.d.put("YODO1_SDK_VERSION", keyValue);
         }
         if (that.d.get("YODO1_SDK_TYPE") == null) {
-            String keyValue = SdkUtils.getMetaString(that.g.getApplicationContext(), "MAS_SDK_TYPE", "mas_sdk");
+            String keyValue = ApiClient.getMetaString(that.g.getApplicationContext(), "MAS_SDK_TYPE", "mas_sdk");
             if (!TextUtils.isEmpty(keyValue)) {
                 String mappedValue = null;
                 // Values outside these six leave mappedValue null, so YODO1_SDK_TYPE stays unset
@@ -108,7 +108,7 @@ public final class InitTask implements java.lang.Runnable {
             that.d.put("YODO1_APP_KEY", appKey);
         }
         if (that.d.get("YODO1_APP_VERSION") == null) {
-            String keyValue = SdkUtils.getAppVersion(this.activity);
+            String keyValue = ApiClient.getAppVersion(this.activity);
             that.d.put("YODO1_APP_VERSION", keyValue);
         }
         if (that.d.get("YODO1_APP_BUNDLE_ID") == null) {
@@ -142,7 +142,7 @@ public final class InitTask implements java.lang.Runnable {
             }
         }
         if (that.d.get("YODO1_ADMOB_ID") == null) {
-            String keyValue = SdkUtils.getMetaString(activity.getApplicationContext(), "com.google.android.gms.ads.APPLICATION_ID", "");
+            String keyValue = ApiClient.getMetaString(activity.getApplicationContext(), "com.google.android.gms.ads.APPLICATION_ID", "");
             if (!TextUtils.isEmpty(keyValue)) {
                 that.d.put("YODO1_ADMOB_ID", keyValue);
             }
@@ -178,8 +178,8 @@ public final class InitTask implements java.lang.Runnable {
             }
             // On a read error, the text read so far, possibly empty, is still passed to b.
             result = sb.toString();
-            boolean isDebug = SdkUtils.getMetaBoolean(activity, "com.yodo1.mas.DEBUG", false);
-            boolean isConfig = SdkUtils.getMetaBoolean(activity, "com.yodo1.mas.Config", false);
+            boolean isDebug = ApiClient.getMetaBoolean(activity, "com.yodo1.mas.DEBUG", false);
+            boolean isConfig = ApiClient.getMetaBoolean(activity, "com.yodo1.mas.Config", false);
 
             // g runs before b here, in the same order InitResponseCallback uses.
             that.g(activity);

@@ -19,7 +19,7 @@ import ads.AdRequest;
 
 import banner.BannerAd;
 import cache.AdCache;
-import debugger.DebuggerTask;
+import debugger.list.InfoLoader;
 import interstitial.InterstitialAd;
 import loader.LoadTask;
 import rewarded.RewardedAd;
@@ -62,7 +62,7 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
         // For kind 8, the debugger thread starts on failure as well, without new data.
         switch (kind) {
             case (8):
-                new Thread(new DebuggerTask((Yodo1MasDebuggerActivity) target, 0)).start();
+                new Thread(new InfoLoader((Yodo1MasDebuggerActivity) target, 0)).start();
             break;
             default:
                 SdkLogger.log("Yodo1MasAdReportHelper", "send ad reports onFailure error :" + e.getMessage());
@@ -84,7 +84,7 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
                     }
                     body.close();
                 }
-                new Thread(new DebuggerTask((Yodo1MasDebuggerActivity) target, 0)).start();
+                new Thread(new InfoLoader((Yodo1MasDebuggerActivity) target, 0)).start();
             break;
             default:
                 int code = response.code;

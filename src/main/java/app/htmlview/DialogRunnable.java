@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import ads.consent.AgeDialogClickListener;
-import ads.consent.AgeSeekBarListener;
+import ads.consent.AdConfigCallback;
 import ads.consent.ConsentSettings;
 import ads.consent.ConsumeLongClickListener;
 import ads.consent.DialogPresenter;
@@ -131,7 +131,7 @@ public final class DialogRunnable implements Runnable {
                         "yodo1_mas_dialog_uc_seekbar"));
                 seekBar.setProgress(0.0F);
                 seekBar.setTickMarkTextColor(-16777216);
-                seekBar.setOnRangeChangedListener(new AgeSeekBarListener(presenter, yearView));
+                seekBar.setOnRangeChangedListener(new AdConfigCallback(presenter, yearView));
                 // split the message around the terms and privacy link texts
                 String message = ApiClient.getString(activity, "yodo1_mas_string_uc_msg");
                 String termsText = ApiClient.getString(activity, "yodo1_mas_string_protocol_term").trim();

@@ -68,7 +68,7 @@ import app.platform.AppInstance;
 import app.plugin.PluginHook;
 import app.response.ResponseBody;
 import app.scheduler.ConfigValue;
-import app.sdk.AdSdkContext;
+import sdk.AdSdkContext;
 import dorlebex.service.ParamsCallback;
 import dorlebex.service.RequestType;
 import dorlebex.service.ResultCallback;

@@ -28,7 +28,7 @@ import filter.FilteringParser
 import helper.HandlerHelper
 import ids.TrackIdGenerator
 import installations.persist.PersistedInstallation
-import installations.RegistrationStatus
+import installations.persist.RegistrationStatus
 import locks.KeyLock
 import media.TrackFormat
 import media.TrackFormatBuilder
@@ -182,10 +182,10 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
                     val child=value as Snapshot
                     val categories=(target as CategoriesActivity).categories
                     StringUtils.requireValue(child.getValue(Category::class.java))
-                    categories.add(null)
+                    categories.add(child.getValue(Category::class.java))
                 }
                 (owner as ContentAdapter).notifyDataSetChanged()
-                (target as CategoriesActivity).progressDialog.dismiss()
+                (target as CategoriesActivity).loadingDialog.dismiss()
 
             }
             else -> {
@@ -234,7 +234,7 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
            }
            8->{
                Toast.makeText(target as CategoriesActivity, error.message, Toast.LENGTH_SHORT).show()
-               (target as CategoriesActivity).progressDialog.dismiss()
+               (target as CategoriesActivity).loadingDialog.dismiss()
                (target as CategoriesActivity).finish()
            }
            else -> {

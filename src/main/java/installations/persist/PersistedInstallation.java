@@ -1,6 +1,6 @@
 package installations.persist;
 
-import core.build.auto.app.entry.EntryBuilder;
+import support.EntryBuilder;
 
 /**
  * Immutable value. equals and hashCode cover all seven fields, so two entries match only if every

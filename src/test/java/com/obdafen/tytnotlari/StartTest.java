@@ -1,0 +1,150 @@
+package com.obdafen.tytnotlari;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.obdafen.tytnotlari.Category.Kitap;
+import com.obdafen.tytnotlari.Cekilis.CekilisActivity;
+import com.obdafen.tytnotlari.OnBoarding.OnboardActivity;
+import com.obdafen.tytnotlari.OnBoarding.OnboardActivity2;
+import com.obdafen.tytnotlari.OnBoarding.OnboardActivity3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import database.DatabaseInstance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1-3 and 12: the start path, the splash's ad settings, Home, and the push service. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(target(intent));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void firstRunOpensOnboardingPagesThenHomeAndLaterRunsOpenHome() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(null, next(splash));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(OnboardActivity.class.getName(), target(next(splash)));
+
+        Activity page = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        page.findViewById(R.id.nextButton).performClick();
+        assertEquals(OnboardActivity2.class.getName(), target(next(page)));
+        page = Robolectric.buildActivity(OnboardActivity2.class).setup().get();
+        page.findViewById(R.id.nextButton).performClick();
+        assertEquals(OnboardActivity3.class.getName(), target(next(page)));
+        page = Robolectric.buildActivity(OnboardActivity3.class).setup().get();
+        page.findViewById(R.id.nextButton).performClick();
+        assertEquals(HomeActivity.class.getName(), target(next(page)));
+
+        splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(HomeActivity.class.getName(), target(next(splash)));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashSettingsReachThePagesStaticFields() {
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", Turkce.type);
+        assertEquals("1", MatActivity.contentType);
+        assertEquals("1", BiyolojiActivity.type);
+        assertEquals("test-app-id", GeometriActivity.tag);
+        assertEquals("test-app-id", CekilisActivity.lastType);
+        assertEquals("test-interstitial", FelsefeActivity.interstitialAdId);
+        assertEquals("test-interstitial", DinActivity.interstitialAdId);
+    }
+
+    @Test
+    public void homeCardsOpenTheirScreensAndTheMarketLink() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.konu(null);
+        assertEquals(MainActivity.class.getName(), target(next(home)));
+        home.cekilis(null);
+        assertEquals(CekilisActivity.class.getName(), target(next(home)));
+        home.kitap(null);
+        assertEquals(Kitap.class.getName(), target(next(home)));
+        home.sayac(null);
+        assertEquals(CountDownActivity.class.getName(), target(next(home)));
+        home.findViewById(R.id.buttonmarketlink).performClick();
+        assertEquals(Intent.ACTION_VIEW, next(home).getAction());
+    }
+
+    @Test
+    public void fiveStarsOpensTheStoreFewerThanksAndThePanelStaysHidden() {
+        Context context = ApplicationProvider.getApplicationContext();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, home.ratingLayout.getVisibility());
+        ((RatingBar) home.findViewById(R.id.rateBar)).setRating(5);
+        home.rateButton.performClick();
+        assertTrue(next(home).getData().toString().startsWith("https://play.google.com/store/apps/details"));
+        assertEquals(View.INVISIBLE, home.ratingLayout.getVisibility());
+        assertFalse(context.getSharedPreferences("PREFS_NAME", 0).getBoolean("my_first_time", true));
+
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, home.ratingLayout.getVisibility());
+        home.ratingBar.setRating(3);
+        home.rateButton.performClick();
+        assertEquals(null, next(home));
+        assertEquals("Değerlendirmeniz için teşekkürler", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchesFromTheDataFileHideOrShowTheirCards() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, home.secondImage.getVisibility());
+        assertEquals(View.VISIBLE, home.thirdImage.getVisibility());
+        DatabaseInstance.getInstance().getReference("cekonoff").setValue(false);
+        DatabaseInstance.getInstance().getReference("kitonnoff").setValue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, home.secondImage.getVisibility());
+        assertEquals(View.INVISIBLE, home.thirdImage.getVisibility());
+        DatabaseInstance.getInstance().getReference("cekonoff").setValue(true);
+        DatabaseInstance.getInstance().getReference("kitonnoff").setValue(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, home.secondImage.getVisibility());
+    }
+
+    @Test
+    public void pushServiceIsDeclaredForMessagingEvents() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        assertEquals(PushNotificationService.class.getName(),
+                context.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
+        Robolectric.setupService(PushNotificationService.class);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's privacy dialog.
+package ads.consent;
+
+public class DialogPresenter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's seek-bar listener.
+package config;
+
+public interface ConfigListener {
+
+    void setRoundedText(float value);
+}

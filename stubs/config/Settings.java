@@ -1,0 +1,5 @@
+// Stand-in for an SDK's settings config.
+package config;
+
+public class Settings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK hook.
+package hooks;
+
+public interface StateHook {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an SDK's event-sync logger: logs nothing.
+package logging;
+
+public class Logger {
+
+    public static void error(String message) {
+    }
+}

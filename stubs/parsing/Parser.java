@@ -1,0 +1,5 @@
+// Stand-in for the video player's loadable parser.
+package parsing;
+
+public interface Parser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player's master playlist.
+package playlist;
+
+public class MasterPlaylist {
+}

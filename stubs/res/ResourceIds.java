@@ -1,0 +1,11 @@
+// Stand-in for a renamed SDK helper: the realtime database client's node size estimator (other SDK parts share the name).
+package res;
+
+import data.Node;
+
+public class ResourceIds {
+
+    public static long sizeOf(Node node) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's type token for its stored ad reports.
+package types;
+
+import com.google.gson.reflect.TypeToken;
+
+import common.AdReportCache;
+
+import java.util.List;
+
+public class QuestionListType extends TypeToken<List<Object>> {
+
+    public QuestionListType(AdReportCache cache) {
+    }
+}

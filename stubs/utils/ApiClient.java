@@ -1,0 +1,50 @@
+// Stand-in for the ad SDK's resource and manifest lookups: nothing is found, so each lookup gives 0,
+// an empty string or the default it is passed.
+package utils;
+
+import android.content.Context;
+
+public class ApiClient {
+
+    public static boolean loggingEnabled;
+
+    public static int getLayoutId(Context context, String name) {
+        return 0;
+    }
+
+    public static int getViewId(Context context, String name) {
+        return 0;
+    }
+
+    public static int getResourceId(Context context, String name, String type) {
+        return 0;
+    }
+
+    public static String getString(Context context, String name) {
+        return "";
+    }
+
+    public static String getStringRes(Context context, String name) {
+        return "";
+    }
+
+    public static String getAppVersion(Context context) {
+        return "";
+    }
+
+    public static String getMetaData(Context context, String key, String defaultValue) {
+        return defaultValue;
+    }
+
+    public static String getMetaString(Context context, String key, String defaultValue) {
+        return defaultValue;
+    }
+
+    public static boolean getMetaBoolean(Context context, String key, boolean defaultValue) {
+        return defaultValue;
+    }
+
+    public static boolean getBooleanFlag(Context context, String key, boolean defaultValue) {
+        return defaultValue;
+    }
+}
