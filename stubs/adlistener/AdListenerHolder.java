@@ -1,5 +1,4 @@
-// Stand-in for an ad adapter's interstitial holder: the listener it reports to and the slot that keeps
-// the loaded ad.
+// Stand-in for an ad adapter's interstitial holder: its event listener, callbacks and ad slot.
 package adlistener;
 
 import adcallback.AdLoadedListener;

@@ -1,5 +1,4 @@
-// Stand-in for the analytics SDK's shared holders: the analytics instance, the screen tracker and the
-// ad SDK's log-provider lookups.
+// Stand-in for the analytics SDK's shared holder: the analytics instance, the screen tracker and provider lookups.
 package analytics;
 
 import android.content.ContentResolver;
@@ -9,6 +8,7 @@ public class AnalyticsHolder {
     public static ThinkingAnalytics instance;
     public static AnalyticsTracker tracker = new AnalyticsTracker();
     public static int version;
+    public static int region;
 
     public static ContentResolver resolver() {
         return null;

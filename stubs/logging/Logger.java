@@ -5,4 +5,10 @@ public class Logger {
 
     public static void error(String message) {
     }
+
+    public static void debug(String tag, String message) {
+    }
+
+    public static void warn(String tag, String message) {
+    }
 }

@@ -7,6 +7,7 @@ public class TrackFormat {
     public String id, mimeType, language;
     public int selectionFlags, accessibilityChannel;
     public List initializationData;
+    public long subsampleOffset;
 
     public TrackFormat(TrackFormatBuilder builder) {
         id = builder.id;
@@ -15,5 +16,6 @@ public class TrackFormat {
         selectionFlags = builder.selectionFlags;
         accessibilityChannel = builder.accessibilityChannel;
         initializationData = builder.initializationData;
+        subsampleOffset = builder.subsampleOffset;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the analytics SDK's instance holder: the same holder as analytics.AnalyticsHolder, so
-// both names share one static instance.
+// Stand-in for the analytics SDK's instance holder: the same holder as analytics.AnalyticsHolder (shared statics).
 package state;
 
 public class AnalyticsHolder extends analytics.AnalyticsHolder {

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.yodo1.mas.helper.Yodo1MasHelper;
 
-import listener.InitCallback;
+import callback.InitCallback;
 
 public class DelayedInitTask implements Runnable {
 

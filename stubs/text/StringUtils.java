@@ -17,4 +17,8 @@ public class StringUtils {
     public static StringBuilder concat(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    public static StringBuilder builder(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

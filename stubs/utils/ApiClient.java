@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's resource and manifest lookups: nothing is found, so each lookup gives 0,
-// an empty string or the default it is passed.
+// Stand-in for the ad SDK's resource and manifest lookups: nothing is found, so each gives 0, "" or the default passed.
 package utils;
 
 import android.content.Context;

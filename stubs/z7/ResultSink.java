@@ -4,4 +4,6 @@ package z7;
 public interface ResultSink {
 
     Object visit(QueryPath path, Object value, Object accumulator);
+
+    void dispatch(Job job);
 }

@@ -219,11 +219,11 @@ public final class SolleTixDialog extends ActivityDialog {
 		if(wasActive) {
 			this.closeDialog();
 			Context context = this.getContext();
-			if(MultiHolder.cachedInstance == null) {
-				MultiHolder.cachedInstance = new MultiHolder(context, 20);
+			if(MultiHolder.instance == null) {
+				MultiHolder.instance = new MultiHolder(context, 20);
 			}
 
-			MultiHolder toastHolder = MultiHolder.cachedInstance;
+			MultiHolder toastHolder = MultiHolder.instance;
 			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle")));
 			((Toast)toastHolder.second).setDuration(1);
 			((Toast)toastHolder.second).show();
@@ -231,11 +231,11 @@ public final class SolleTixDialog extends ActivityDialog {
 		else {
 			this.closeDialog();
 			Context context = this.getContext();
-			if(MultiHolder.cachedInstance == null) {
-				MultiHolder.cachedInstance = new MultiHolder(context, 20);
+			if(MultiHolder.instance == null) {
+				MultiHolder.instance = new MultiHolder(context, 20);
 			}
 
-			MultiHolder toastHolder = MultiHolder.cachedInstance;
+			MultiHolder toastHolder = MultiHolder.instance;
 			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle")));
 			((Toast)toastHolder.second).setDuration(1);
 			((Toast)toastHolder.second).show();

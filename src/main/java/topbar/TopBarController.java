@@ -54,7 +54,7 @@ public final class TopBarController
 		WebViewVisibilityListener,
 		AdLoadedListener,
 		TabSelectedListener,
-		ResetListener
+		ResetListener, app.webview.RemoveViewListener
 {
 
 	public final int kind;

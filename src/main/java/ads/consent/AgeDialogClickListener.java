@@ -13,7 +13,7 @@ import com.yodo1.mas.helper.Yodo1MasHelper;
 
 import helpers.ApiClient;
 import logging.SdkLogger;
-import sdkinit.InitCallback;
+import callback.InitCallback;
 import app.http.MultiHolder;
 
 /**

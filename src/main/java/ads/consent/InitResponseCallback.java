@@ -15,7 +15,7 @@ import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
 import http.ResponsePayload;
-import listener.InitCallback;
+import callback.InitCallback;
 import logging.SdkLogger;
 import text.StringUtils;
 

@@ -31,7 +31,7 @@ import http.HttpClientBuilder;
 import http.HttpRequest;
 import http.RequestBuilder;
 import http.RequestPayload;
-import listener.InitCallback;
+import callback.InitCallback;
 import logging.SdkLogger;
 import tasks.DelayedInitTask;
 import text.StringUtils;

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 
 import com.yodo1.mas.helper.Yodo1MasHelper;
 
-import listener.InitCallback;
+import callback.InitCallback;
 
 public final class NetworkReceiver extends BroadcastReceiver {
 

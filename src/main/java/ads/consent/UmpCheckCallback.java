@@ -7,7 +7,7 @@ import com.yodo1.mas.helper.Yodo1MasHelper;
 import logging.SdkLogger;
 import params.RequestParams;
 import privacy.ConsentFailure;
-import sdkinit.InitCallback;
+import callback.InitCallback;
 import app.support.SdkUtils;
 import ump.ConsentFormFailureListener;
 import ump.FormError;

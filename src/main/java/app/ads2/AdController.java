@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import base.Holder;
 
-import interstitial.InterstitialLoader;
+import dorlebex.interstitial.DorlebexInterstitial;
 
 public final class AdController extends Holder {
 
@@ -12,7 +12,7 @@ public final class AdController extends Holder {
 
     public AdController(Activity activity, AdType adType) {
         super(4);
-        InterstitialLoader loader = new InterstitialLoader(activity);
+        DorlebexInterstitial loader = new DorlebexInterstitial(activity);
         value = loader;
         loader.adType = adType;
         loader.closing = false;
@@ -23,7 +23,7 @@ public final class AdController extends Holder {
      * Returns false rather than throwing when no loader is held.
      */
     public final boolean isReady() {
-        return value != null ? ((InterstitialLoader) value).isStateLoaded() : false;
+        return value != null ? ((DorlebexInterstitial) value).isStateLoaded() : false;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class AdController extends Holder {
      * a load.
      */
     public final synchronized void show() {
-        InterstitialLoader loader = (InterstitialLoader) value;
+        DorlebexInterstitial loader = (DorlebexInterstitial) value;
         loader.closing = false;
         if (value != null) {
             loader.requestLoad(loader.adType);

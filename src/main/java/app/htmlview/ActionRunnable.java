@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 if(target.focusedActivityRef != null && target.focusedActivityRef.get() != null) {
                     SolleTixDialog.showDialog(target.focusedActivityRef.get(), false, 0.5F, 0.5F, new ActionListener(target, 29));
-                    target.updateSolleTixImage();
+                    target.updateSolleTixState();
                 }
         }
     }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import advertiser.AdvertiserIdManager;
 import app.http.AdRequestFactory;
 import app.ads2.SdkBootstrap;
-import ads.web.ContentWebChromeClient;
+import ads.web.DorlebexWebChromeClient;
 import cache.WebCache;
 import click.ClickRunnable;
 import compat.PermissionCompat;
@@ -82,7 +82,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     public boolean blockClick = false;
    
     public final Handler mainHandler;             // Main thread handler.
-    public SoftReference focusedActivityRef; 	   // Context of an activity that's currently in focus.
+    public SoftReference<Activity> focusedActivityRef; 	   // Context of an activity that's currently in focus.
 
     public HtmlViewListener htmlViewListener;
     
@@ -146,7 +146,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         webView.setWebViewVisibilityListener(new TopBarController(this, 5));
         webView.addJavascriptInterface(this, "DorlebexAndroid");
         webView.setWebViewClient( new ViewClient(this, 2));
-        webView.setWebChromeClient(new ContentWebChromeClient());
+        webView.setWebChromeClient(new DorlebexWebChromeClient());
         addView(webView,  new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         
         loadingIndicator = new LoadingView(getContext());
@@ -319,7 +319,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void updateSolleTixState() {
     	try {
-    		if (SolleTixDialog.isLocked(getContext())) {
+    		if (SolleTixDialog.isSolleTixActive(getContext())) {
     			setSolleTixState(true);
     		} else {
     			setSolleTixState(false);
@@ -462,7 +462,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     {
     	if (function != null) {
     		try {
-    			boolean isLocked = SolleTixDialog.isLocked(getContext());
+    			boolean isLocked = SolleTixDialog.isSolleTixActive(getContext());
     			mainHandler.post(new SolleTixRunnable(this, function, isLocked, 2));
     		} catch (Exception ex) {
     			Log.d(TAG,"HtmlViewWrapper | onStoreLocalParameter | error: " + ex.getLocalizedMessage());

@@ -31,7 +31,7 @@ public final class ResizeRunnable implements Runnable {
             target.setLayoutParams(layoutParams);
             target.postInvalidate();
         } else {
-            int c = HtmlViewWrapper.defaultCode;
+            int c = HtmlViewWrapper.DEFAULT_INDEX;
             Logger.warn("n", "JS called resize with width = " + width + ", height = " + height);
         }
     }

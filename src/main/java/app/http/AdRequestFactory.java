@@ -7,7 +7,12 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 
-/** Shared helpers: a plain ad request under the three names the screens use, row inflation, and error logging. */
+import org.json.JSONObject;
+
+import parsing.Template;
+import templates.TemplateProvider;
+
+/** Shared helpers: a plain ad request and error logging, each under the names its callers use, and row inflation. */
 public final class AdRequestFactory {
 
     public static AdRequest create() {
@@ -28,5 +33,21 @@ public final class AdRequestFactory {
 
     public static void logException(Exception e, StringBuilder message, String tag) {
         Log.e(tag, message.append(e.getMessage()).toString());
+    }
+
+    public static void logFailure(Exception e, StringBuilder message, String tag) {
+        logException(e, message, tag);
+    }
+
+    public static void logError(Exception e, StringBuilder message, String tag) {
+        logException(e, message, tag);
+    }
+
+    public static String stateName(int state) {
+        return String.valueOf(state);
+    }
+
+    public static Template requireTemplate(TemplateProvider provider, String templateId, JSONObject json) {
+        return provider.get(templateId);
     }
 }

@@ -58,8 +58,8 @@ import app.install.InstallationStore;
 import app.installations.ResponseCode;
 import app.installations.TokenResult;
 import app.logging.Logger;
-import app.media.TrackFormat;
-import app.media.TrackFormatBuilder;
+import media.TrackFormat;
+import media.TrackFormatBuilder;
 import app.metrics.MetricKeys;
 import app.model.Headers;
 import app.model.ResultHandle;
@@ -381,10 +381,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         ResultCallback resultCallback = (ResultCallback) this.second;
         try {
             ServiceManager serviceManager = (ServiceManager) this.third;
-            serviceManager.sendRequest((Context) this.first, "https://sdk-api.dorlebex.net/api/initSDK", RequestType.VALIDATE_SDK, contentValues, 1, resultCallback, serviceManager.initialized);
+            serviceManager.startRequest((Context) this.first, "https://sdk-api.dorlebex.net/api/initSDK", RequestType.VALIDATE_SDK, contentValues, 1, resultCallback, serviceManager.initialized);
         } catch (Exception e) {
             ServiceManager manager = ServiceManager.instance;
-            ErrorLog.log(e, new StringBuilder("Error when trying to validateSDK: "), "ja.h");
+            AdRequestFactory.logException(e, new StringBuilder("Error when trying to validateSDK: "), "ja.h");
             resultCallback.onError();
         }
     }

@@ -33,8 +33,8 @@ import locks.KeyLock
 import media.TrackFormat
 import media.TrackFormatBuilder
 import misc.StringUtils
-import output.ExtractorOutput
-import output.TrackOutput
+import app.extractor.ExtractorOutput
+import app.extractor.TrackOutput
 import parsing.Parser
 import playlist.MasterPlaylist
 import playlist.MediaPlaylist
@@ -47,7 +47,7 @@ import sync.RegistrationManager
 import sync.RepoContext
 import sync.ValueListener
 import tree.TreeVisitor
-import util.Checks
+import app.guard.Checks
 import com.obdafen.tytnotlari.BiyolojiActivity
 import com.obdafen.tytnotlari.CografyaActivity
 import com.obdafen.tytnotlari.DinActivity

@@ -278,11 +278,11 @@ public final class RequestBuilder implements ParamsCallback {
 
     public RequestBuilder(InstallationStore store) {
         this.payload = store.getStats();
-        this.method = (String) ((RequestBuilder) store.target).method;
+        this.method = (String) ((RequestBuilder) store.getTarget()).method;
         this.autoMetadata = store.getEntries();
-        this.eventMillis = ((RequestBuilder) store.target).eventMillis;
+        this.eventMillis = ((RequestBuilder) store.getTarget()).eventMillis;
         this.uptimeMillis = store.getSettings();
-        this.options = (RequestOptions) ((RequestBuilder) store.target).options;
+        this.options = (RequestOptions) ((RequestBuilder) store.getTarget()).options;
     }
 
     /**

@@ -28,7 +28,7 @@ import callback.TokenCallback;
 
 import checks.Preconditions;
 
-import com.google.android.material.appbar.AppBarLayout;
+import behavior.AppBarLayout;
 
 import common.ForwardingRunnable;
 import common.TreeNode;
@@ -206,11 +206,11 @@ public final class TaskRunner
                 // writes nothing.
                 if (options.writePrimary)
                 {
-                    ((CacheManager) input).primaryCache(options).put(key, (byte[]) result);
+                    ((CacheManager) input).getByteCache(null).put(key, (byte[]) result);
                 }
                 if (options.writeSecondary)
                 {
-                    ((CacheManager) input).secondaryCache(request.cacheOptions).put(key, (byte[]) result);
+                    ((CacheManager) input).getDiskLruCache(null).put(key, (byte[]) result);
                 }
                 return;
             }

@@ -51,7 +51,7 @@ import java.util.Map;
 
 import app.model.TaggedValue;
 
-import htmlview.HtmlViewWrapper;
+import app.htmlview.HtmlViewWrapper;
 
 import app.http.AdRequestFactory;
 import http.ValueHolder;
@@ -607,7 +607,7 @@ public abstract class SdkUtils {
     public static void applySolleTixDefault(final Context context, final JSONObject data) {
         try {
             if (data != null && data.has("enableSolleTixByDefault")) {
-                int customColor = SolleTixDialog.ACCENT_COLOR;
+                int customColor = SolleTixDialog.CARD_COLOR;
                 boolean isSolleTixInitiated = false;
                 if (context != null) {
                     try {

@@ -246,6 +246,7 @@ public final class BrowserWebView extends WebView
 	public ExternalAppListener redirectListener;
 	public final Context context;
 	public String pendingUrl = null;
+	public String currentUrl, contentItemId;
 	
 	public void setOnLounchExternalAppFromRedirect(ExternalAppListener listener)
 	{
@@ -257,7 +258,7 @@ public final class BrowserWebView extends WebView
 		if(webController == null)
 		{
 			this.webController = new RequestBuilder(this);
-			this.webController.trackApi = new TopBarController(this, 2);
+			this.webController.payload = new TopBarController(this, 2);
 		}
 		
 		new DelayedHandler(Looper.getMainLooper(), 1).removeCallbacksAndMessages(null);

@@ -17,9 +17,9 @@ public final class JavascriptRunnable implements Runnable {
         switch (type) {
             case 0:
                 try {
-                    bridge.htmlView.webController.evaluateJavascript(script, null);
+                    bridge.htmlView.webView.evaluateJavascript(script, null);
                 }catch (Exception ex){
-                    bridge.htmlView.webController.loadUrl(script);
+                    bridge.htmlView.webView.loadUrl(script);
                 }
                 break;
             default:

@@ -5,7 +5,7 @@ import common.AdProvider;
 import common.Logger;
 import content.ContentItem;
 import app.htmlview.HtmlViewListener;
-import interstitial.InterstitialAd;
+import dorlebex.interstitial.DorlebexInterstitial;
 import registry.AdRegistry;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
     public final void onCompleted(boolean success, JSONObject data) {
         switch (mode) {
             case 1:
-                InterstitialAd interstitial = (InterstitialAd) target;
+                DorlebexInterstitial interstitial = (DorlebexInterstitial) target;
                 interstitial.adConfig = data;
                 if (success) {
                     if (!interstitial.closing) {
@@ -58,7 +58,7 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
     public final void onFailed(boolean success, JSONObject errorCode) {
         switch (mode) {
             case 1:
-                InterstitialAd interstitial = (InterstitialAd) target;
+                DorlebexInterstitial interstitial = (DorlebexInterstitial) target;
                 interstitial.adConfig = errorCode;
                 if (success) {
                     Logger.trace("DorlebexInterstitial", "setStateLoaded");
@@ -78,7 +78,7 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
                     if (hasMore) {
                         int next = ++interstitial.loadAttempts;
                         ContentItem item = (ContentItem) interstitial.pendingCallbacks.get(next);
-                        String url = InterstitialAd.resolveHtmlUrl(item);
+                        String url = DorlebexInterstitial.resolveHtmlUrl(item);
                         AdProvider provider = AdRegistry.instance.getProvider();
                         if (url == null && provider != null) {
                             url = provider.getFallbackUrl();

@@ -17,20 +17,21 @@ import java.util.Arrays;
 
 import analytics.DurationEvent;
 import analytics.EventManager;
-import base.ActivityDialog;
+import ui.ActivityDialog;
 import base.CloseEvent;
 import base.PlayerEvent;
 import callbacks.CallbackAdapter;
 import content.ContentItem;
 import events.EventDispatcher;
 import handlers.DelayedHandler;
-import htmlview.HtmlViewWrapper;
+import app.htmlview.HtmlViewWrapper;
 import solletix.DismissAction;
 import overlay.OverlayView;
 import topbar.TopBar;
 import topbar.TopBarController;
 import utils.AppUtils;
 import utils.Logger;
+import loading.LoadingView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,7 +87,7 @@ public final class WebPlayerDialog extends ActivityDialog
       this.placementId = placementId;
       this.trackingName = trackingId;
 
-      this.setOnKeyListener(new WebPlayerKeyListener(this));
+      this.setOnKeyListener(new BackKeyListener(this));
    }
 
    @Override
@@ -306,7 +307,7 @@ public final class WebPlayerDialog extends ActivityDialog
             // Plain http URLs are not loaded; the URL's domain and the URL itself are allowed besides the given domains
             if (!url.startsWith("http://")) {
                webView.currentUrl = "";
-               ArrayList<String> domainList = webView.allowedDomains;
+               ArrayList<String> domainList = webView.urlHistory;
                // Cleared first so domains from an earlier load do not stay allowed.
                domainList.clear();
                if (allowedDomains != null) {
@@ -314,7 +315,7 @@ public final class WebPlayerDialog extends ActivityDialog
                }
                String webViewTag = webView.logTag;
                Logger.debug(webViewTag, "getDomain: URL = ".concat(url));
-               String urlWithoutPrefix = BrowserWebView.removeUrlPrefix(url);
+               String urlWithoutPrefix = BrowserWebView.stripScheme(url);
                Logger.debug(webViewTag, "getDomain: urlStringWithoutPrefix = " + urlWithoutPrefix);
                String domain = null;
                // The domain is the text before the first '/'. For example,

@@ -290,7 +290,7 @@ public final class DorlebexInterstitial
             // Example: lockedUntil 5000, now 4300, so the start waits 700 ms. Once past the lock,
             // it runs at once.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            long lockedUntil = timerGuard.lockedUntil;
+            long lockedUntil = timerGuard.timestamp;
             long waitTime;
             if (elapsedRealtime < lockedUntil) {
                 waitTime = lockedUntil - elapsedRealtime;
@@ -397,8 +397,8 @@ public final class DorlebexInterstitial
             session.finish();
             SessionTimestamp timerGuard = omSessionTimerGuard;
             // The next session start must wait at least one second after this finish.
-            timerGuard.lockedUntil = SystemClock.elapsedRealtime() + 1000L;
-            Logger.debug("e", "TimerGuard: lock till: " + timerGuard.lockedUntil);
+            timerGuard.timestamp = SystemClock.elapsedRealtime() + 1000L;
+            Logger.debug("e", "TimerGuard: lock till: " + timerGuard.timestamp);
             omSession = null;
         }
     }

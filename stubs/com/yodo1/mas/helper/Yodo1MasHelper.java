@@ -1,5 +1,4 @@
-// Stand-in for the ad mediation SDK's helper: keeps the state the project's code reads and writes,
-// and its steps do nothing.
+// Stand-in for the ad mediation SDK's helper: holds the state the project's code reads and writes; its steps do nothing.
 package com.yodo1.mas.helper;
 
 import android.app.Activity;

@@ -10,7 +10,7 @@ import parsing.ExtractMode
 import parsing.JsonFieldReader
 
 /** Reads one typed field from a JSON object; [kind] selects the field and its defaults. */
-class EntityParser(@JvmField val kind: Int) : Lambda<Any?>(3), q_2 {
+class EntityParser(@JvmField val kind: Int) : Lambda<Any?>(3), q_2<Any?,Any?,Any?,Any?> {
     /**
      * Dispatches on kind. The three arguments are cast to String, JSONObject and ParseEnvironment,
      * so any other argument type throws ClassCastException before any field is read. Kinds with no

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class FieldParser2(
     @JvmField val kind: Int,
-) : Lambda<Any?>(3), TriFunction {
+) : Lambda<Any?>(3), TriFunction<Any?,Any?,Any?,Any?> {
     /**
      * Kinds 14 and 25 have no shared instance here. Kind 29's instance takes the else branch of
      * invoke.

@@ -102,7 +102,7 @@ class JsonFieldReader3(@JvmField val kind: Int) :
         return JsonReader.readOptionalObject(json, key, parser.creator(), env.scope(), env)
     }
     
-    fun readDimension(key: String, json: JSONObject, env: ParsingEnvironment): FieldValue? {
+    fun readDimension(key: String, json: JSONObject, env: ParsingEnvironment): FieldValue<*>? {
         // Kinds 8, 21, 16 and 11 fall back to their default when the reader returns null, so they
         // never return null. The other kinds may return null.
         return when (kind) {

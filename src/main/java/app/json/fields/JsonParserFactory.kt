@@ -106,7 +106,7 @@ class JsonParserFactory(@JvmField val kind: Int) :
      * TO_DOUBLE with DOUBLE. The enum-style kinds 0, 5 and 19 pass a type helper in place of the
      * mode.
      */
-    fun readEntity(key: String, json: JSONObject, env: ParseEnvironment): FieldValue? {
+    fun readEntity(key: String, json: JSONObject, env: ParseEnvironment): FieldValue<*>? {
         return when (kind) {
             // The same default is passed to the reader and used again when it returns null. The
             // other defaulted branches (3, 5, 6, 10, 16, 19, 0) follow this pattern.

@@ -269,7 +269,7 @@ internal class PropertyParser(
             4 -> JsonFieldReader.readOptionalList(
                 json,
                 key,
-                EntityParser.creator(),
+                ListEntry.creator(),
                 DefaultValues.TYPE_LIST_A_VALIDATOR,
                 env.logger,
                 env
@@ -278,7 +278,7 @@ internal class PropertyParser(
             8 -> JsonFieldReader.readOptionalList(
                 json,
                 key,
-                EntityParser.creator(),
+                ListEntry.creator(),
                 DefaultValues.LIST_FIELD_B_VALIDATOR,
                 env.logger,
                 env
@@ -287,7 +287,7 @@ internal class PropertyParser(
             10 -> JsonFieldReader.readOptionalList(
                 json,
                 key,
-                EntityParser.creator(),
+                ListEntry.creator(),
                 DefaultValues.LIST_FIELD_C_VALIDATOR,
                 env.logger,
                 env

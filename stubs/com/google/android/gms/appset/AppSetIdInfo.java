@@ -1,4 +1,4 @@
-// Stand-in for the app-set id info of the play-services app-set library.
+// Stand-in for the app-set id library's id info.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's interstitial ad: a load always succeeds and a show is shown, then dismissed,
-// each reported on the main thread.
+// Stand-in for the ad SDK's interstitial ad: loads always succeed; show() reports shown, then dismissed, on the main thread.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's rewarded ad: a load always succeeds; a show is shown, grants its reward,
-// then is dismissed, each reported on the main thread.
+// Stand-in for the ad SDK's rewarded ad: loads always succeed; show() reports shown, the reward, then dismissed, on the main thread.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;

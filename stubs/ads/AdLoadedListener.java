@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's preload callback.
+package ads;
+
+public interface AdLoadedListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player's FLAC seek table.
+package app.flac;
+
+public class SeekPoints {
+}

@@ -1,0 +1,10 @@
+// Stand-in for constants of the JSON layout library (defaults, validators, type helpers): only the ones this project reads.
+package app.json.fields;
+
+import expressions.Expression;
+
+public final class AlignDefaults {
+
+    public static final Object ALIGNMENT_VALIDATOR = null;
+    public static final Expression DEFAULT_ALIGNMENT = new Expression();
+}

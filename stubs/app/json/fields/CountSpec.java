@@ -1,0 +1,7 @@
+// Stand-in for constants of the JSON layout library (defaults, validators, type helpers): only the ones this project reads.
+package app.json.fields;
+
+public final class CountSpec {
+
+    public static final Object COUNT_VALIDATOR = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an enumeration of the JSON layout library: only the members this project reads.
+package app.json.fields;
+
+public enum DisplayMode {
+    ;
+
+    public static final EnumCompanion Companion = new EnumCompanion();
+
+    public static final Object FROM_STRING = null;
+}

@@ -1,0 +1,11 @@
+// Stand-in for constants of the JSON layout library (defaults, validators, type helpers): only the ones this project reads.
+package app.json.fields;
+
+import values.FieldValue;
+
+public final class ListFieldDefaults {
+
+    public static final FieldValue defaultValue = new FieldValue();
+    public static final Object listValidator = null;
+    public static final Object valueValidator = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an entity of the JSON layout library: only the members this project reads.
+package app.json.fields;
+
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
+public class Transition {
+
+    public static final Function2<Object, JSONObject, Transition> CREATOR = null;
+}

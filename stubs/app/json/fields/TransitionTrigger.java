@@ -1,0 +1,6 @@
+// Stand-in for an enumeration of the JSON layout library: only the members this project reads.
+package app.json.fields;
+
+public enum TransitionTrigger {
+    DATA_CHANGE, STATE_CHANGE, VISIBILITY_CHANGE
+}

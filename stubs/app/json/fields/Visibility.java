@@ -1,0 +1,8 @@
+// Stand-in for an enumeration of the JSON layout library: only the members this project reads.
+package app.json.fields;
+
+public enum Visibility {
+    VISIBLE, INVISIBLE, GONE;
+
+    public static final Object FROM_STRING = null;
+}

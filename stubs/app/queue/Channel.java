@@ -1,0 +1,5 @@
+// Stand-in for an event logger's channel: a type only.
+package app.queue;
+
+public class Channel {
+}

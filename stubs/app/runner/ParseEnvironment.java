@@ -1,0 +1,9 @@
+// Stand-in for the JSON layout library's parsing environment: it has no logger.
+package app.runner;
+
+public class ParseEnvironment {
+
+    public Object getLogger() {
+        return null;
+    }
+}

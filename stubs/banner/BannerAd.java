@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's banner ad: a type only.
+package banner;
+
+public class BannerAd {
+}

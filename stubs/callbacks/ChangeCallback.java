@@ -1,0 +1,5 @@
+// Stand-in for the layout library's variable change callback.
+package callbacks;
+
+public interface ChangeCallback {
+}

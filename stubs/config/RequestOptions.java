@@ -1,0 +1,5 @@
+// Stand-in for the event transport's renamed event options.
+package config;
+
+public class RequestOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's worker.
+package d3;
+
+public interface Result {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the layout library's drop-down select view.
+package dropdown;
+
+public class DropdownView {
+
+    public HtmlPresenter popup;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the layout library's parsed expression.
+package evaluation;
+
+public class Evaluable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the layout library's expression resolver.
+package expression;
+
+public interface ExpressionResolver {
+}

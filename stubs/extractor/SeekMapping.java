@@ -1,0 +1,5 @@
+// Stand-in for the video player's seek map.
+package extractor;
+
+public interface SeekMapping {
+}

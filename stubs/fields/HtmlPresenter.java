@@ -1,0 +1,5 @@
+// Stand-in for the layout library's value validator.
+package fields;
+
+public interface HtmlPresenter {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the kids' ad SDK's hash helper: hashes nothing.
+package hashing;
+
+public class Hasher {
+
+    public static String hash(String value) {
+        return "";
+    }
+}

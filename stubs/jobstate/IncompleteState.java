@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's renamed incomplete job state.
+package jobstate;
+
+public interface IncompleteState {
+}

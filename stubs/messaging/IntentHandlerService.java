@@ -1,0 +1,11 @@
+// Stand-in for the messaging client's intent service: only the members this project uses.
+package messaging;
+
+import android.content.Intent;
+
+public class IntentHandlerService {
+    public static int flags;
+
+    public void handleIntent(Intent intent) {
+    }
+}

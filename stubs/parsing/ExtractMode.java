@@ -1,0 +1,6 @@
+// Stand-in for the JSON layout library's type helpers (the kind of value a field holds).
+package parsing;
+
+public enum ExtractMode {
+    BOOLEAN, COLOR, DOUBLE, INT, INTEGER, NUMBER, STRING, TEXT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the layout library's parsing exception.
+package parsing;
+
+public class ParseError {
+}

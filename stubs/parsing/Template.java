@@ -1,0 +1,5 @@
+// Stand-in for the layout library's JSON template.
+package parsing;
+
+public class Template {
+}

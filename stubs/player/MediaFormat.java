@@ -1,0 +1,5 @@
+// Stand-in for the video player's format.
+package player;
+
+public class MediaFormat {
+}

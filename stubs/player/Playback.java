@@ -1,0 +1,5 @@
+// Stand-in for the video player's player interface.
+package player;
+
+public interface Playback {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the JSON layout library's field readers: they read nothing and return null.
+package reader;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
+public final class JsonFieldReader {
+
+    public static <T> T readExpression(JSONObject json, String key, Object converter, Object logger, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> T readExpressionWithDefault(JSONObject json, String key, Object converter, Object logger, T defaultValue, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> T readObject(JSONObject json, String key, Function2<Object, JSONObject, T> creator, Object env) {
+        return null;
+    }
+
+    public static <T> T readOptionalExpression(JSONObject json, String key, Object converter, Object logger, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> List<T> readOptionalList(JSONObject json, String key, Function2<Object, JSONObject, T> creator, Object validator, Object logger, Object env) {
+        return null;
+    }
+
+    public static <T> T readOptionalObject(JSONObject json, String key, Function2<Object, JSONObject, T> creator, Object logger, Object env) {
+        return null;
+    }
+
+    public static <T> T readOptionalValidatedExpression(JSONObject json, String key, Object converter, Object validator, Object logger, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> T readPlainExpression(JSONObject json, String key, Object validator, Object logger, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> T readValidatedExpression(JSONObject json, String key, Object converter, Object validator, Object logger, Object typeHelper) {
+        return null;
+    }
+
+    public static <T> T readValidatedExpressionWithDefault(JSONObject json, String key, Object converter, Object validator, Object logger, T defaultValue, Object typeHelper) {
+        return null;
+    }
+}

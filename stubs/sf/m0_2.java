@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's renamed executor-backed dispatcher class.
+package sf;
+
+public class m0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI components' cut corner treatment.
+package shape;
+
+public class CutCorner extends corner.Preconditions {
+}

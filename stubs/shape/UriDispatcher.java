@@ -1,0 +1,9 @@
+// Stand-in for the UI components' shape drawable: only the members this project uses.
+package shape;
+
+public class UriDispatcher {
+    public DrawableState state = new DrawableState();
+
+    public void invalidateElevation() {
+    }
+}

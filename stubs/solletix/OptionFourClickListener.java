@@ -1,0 +1,14 @@
+// Stand-in for the kids' ad SDK's parental gate click listener: it does nothing.
+package solletix;
+
+import android.view.View;
+
+public class OptionFourClickListener implements View.OnClickListener {
+
+    public OptionFourClickListener(SolleTixDialog dialog) {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player's media load data.
+package source;
+
+public class SourceEvent {
+}

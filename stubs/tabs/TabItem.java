@@ -1,0 +1,5 @@
+// Stand-in for an item of the tab layout.
+package tabs;
+
+public class TabItem {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the kids' ad SDK's layout listener: it does nothing.
+package util;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public GlobalLayoutListener(View view, LayoutReadyCallback callback) {
+    }
+
+    @Override
+    public void onGlobalLayout() {
+    }
+}

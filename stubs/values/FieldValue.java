@@ -1,0 +1,5 @@
+// Stand-in for the JSON layout library's expression value.
+package values;
+
+public class FieldValue<T> {
+}
