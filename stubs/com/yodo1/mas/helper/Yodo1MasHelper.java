@@ -50,6 +50,10 @@ public class Yodo1MasHelper implements LifecycleObserver {
         return null;
     }
 
+    public http.HttpRequest h(Activity activity, String url) {
+        return null;
+    }
+
     public String i() {
         return null;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the image loader's bitmap cache type.
+package imageapi;
+
+public interface BitmapCache {
+}

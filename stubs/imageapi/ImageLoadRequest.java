@@ -1,0 +1,5 @@
+// Stand-in for the image loader's request type.
+package imageapi;
+
+public interface ImageLoadRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image loader's transformation type.
+package imageapi;
+
+public interface ImageTransformation {
+}

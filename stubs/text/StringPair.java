@@ -1,0 +1,5 @@
+// Stand-in for the animation library's string pair.
+package text;
+
+public class StringPair {
+}
