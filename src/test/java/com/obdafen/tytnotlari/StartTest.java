@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.obdafen.tytnotlari.Category.Kitap;
 import com.obdafen.tytnotlari.Cekilis.CekilisActivity;
@@ -105,7 +105,7 @@ public class StartTest {
 
     @Test
     public void fiveStarsOpensTheStoreFewerThanksAndThePanelStaysHidden() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.ratingLayout.getVisibility());
         ((RatingBar) home.findViewById(R.id.rateBar)).setRating(5);
@@ -141,7 +141,7 @@ public class StartTest {
 
     @Test
     public void pushServiceIsDeclaredForMessagingEvents() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
         assertEquals(PushNotificationService.class.getName(),
                 context.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.obdafen.tytnotlari.Category.Biyoloji;
 import com.obdafen.tytnotlari.Category.Cografya;
@@ -48,7 +48,7 @@ public class SubjectsTest {
 
     /** Each list, its row count, its first title and the page a row opens. */
     static final Object[][] LISTS = {
-            {Category.Turkce.class, 7, "Anlatım Bozuklukları", Turkce.class},
+            {com.obdafen.tytnotlari.Category.Turkce.class, 7, "Anlatım Bozuklukları", Turkce.class},
             {Mat.class, 20, "Basit Eşitsizlikler", MatActivity.class},
             {Geometri.class, 9, "Analitik Geometri", GeometriActivity.class},
             {Fizik.class, 14, "Basınç", FizikActivity.class},
@@ -85,7 +85,7 @@ public class SubjectsTest {
     }
 
     private static NetworkInfo setOnline(NetworkInfo network) {
-        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo before = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(network);
         return before;

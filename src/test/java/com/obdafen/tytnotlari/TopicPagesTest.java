@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -75,7 +75,7 @@ public class TopicPagesTest {
 
     @SuppressWarnings("unchecked")
     private static Activity open(Object[] page, int key) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), (Class<?>) page[0])
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) page[0])
                 .putExtra("story key", key).putExtra("image key", key);
         return Robolectric.buildActivity((Class<? extends Activity>) page[0], intent).setup().get();
     }
@@ -96,7 +96,9 @@ public class TopicPagesTest {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".java"))::iterator) {
                 Matcher m = asset.matcher(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
                 while (m.find()) {
-                    ApplicationProvider.getApplicationContext().getAssets().open(m.group(1)).close();
+                    String name = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(m.group(1))
+                            .replaceAll(u -> String.valueOf((char) Integer.parseInt(u.group(1), 16)));
+                    RuntimeEnvironment.getApplication().getAssets().open(name).close();
                     names++;
                 }
             }
@@ -114,9 +116,9 @@ public class TopicPagesTest {
             type.getField((String) page[1]).set(null, "1");
             type.getField("interstitialAdId").set(null, "test-interstitial");
             open(page, 0);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(type.getName(), dialog.isShowing());
             ShadowLooper.idleMainLooper();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(type.getName(), shadowOf(dialog).hasBeenDismissed());
             assertFalse(type.getName(), dialog.isShowing());
             ShadowDialog.reset();
         }
