@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's renamed internal class: only the members this project calls.
+package com.my.target;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class b0_2 {
+    public static class e_2 {
+    }
+
+    public static boolean a(e_2 target, View view, MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's renamed internal class: only the members this project calls.
+package com.my.target;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class g5_2 {
+    public static class b_2 {
+    }
+
+    public static boolean a(b_2 target, View view, MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's renamed internal class: only the members this project calls.
+package com.my.target;
+
+public class l2_2 {
+    public void a() {
+    }
+}
