@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.obdafen.tytnotlari.Category.Kitap;
 import com.obdafen.tytnotlari.Cekilis.CekilisActivity;
 import com.obdafen.tytnotlari.OnBoarding.OnboardActivity;
@@ -18,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,15 +39,6 @@ public class StartTest {
 
     static String target(Intent intent) {
         return intent.getComponent().getClassName();
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(target(intent));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
