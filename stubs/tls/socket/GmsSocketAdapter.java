@@ -1,29 +1,7 @@
-// Stand-in for the platform TLS provider's socket adapter.
+// Stand-in for the platform TLS provider's socket adapter: the same plain adapter as the first.
 package tls.socket;
 
-import java.util.List;
-import javax.net.ssl.SSLSocket;
-
-public class GmsSocketAdapter implements SocketAdapter {
+public class GmsSocketAdapter extends BouncyCastleSocketAdapter {
     public GmsSocketAdapter(Class socketClass) {
-    }
-
-    @Override
-    public boolean matchesSocket(SSLSocket sslSocket) {
-        return false;
-    }
-
-    @Override
-    public String getSelectedProtocol(SSLSocket sslSocket) {
-        return null;
-    }
-
-    @Override
-    public void configureSocket(SSLSocket sslSocket, String tlsPeerHost, List<String> protocols) {
-    }
-
-    @Override
-    public boolean isSupported() {
-        return false;
     }
 }
