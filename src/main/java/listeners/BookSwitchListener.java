@@ -8,7 +8,7 @@ import database.HtmlViewWrapper;
 import database.ReadError;
 import database.Snapshot;
 
-/** Value listener for "kitonnoff": the books card shows unless the switch is false. */
+/** Value listener for "kitonnoff": the books card (its image and caption) shows unless the switch is false. */
 public final class BookSwitchListener implements HtmlViewWrapper {
     public final HomeActivity activity;
 
@@ -18,7 +18,7 @@ public final class BookSwitchListener implements HtmlViewWrapper {
 
     @Override
     public void onDataLoaded(Snapshot snapshot) {
-        activity.thirdImage.setVisibility(Boolean.FALSE.equals(snapshot.getValue(Boolean.class)) ? View.INVISIBLE : View.VISIBLE);
+        ((View) activity.thirdImage.getParent()).setVisibility(Boolean.FALSE.equals(snapshot.getValue(Boolean.class)) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -12,8 +12,8 @@ import util.LayoutReadyCallback;
 
 /**
  * One listener class for several roles, picked by kind: 12 is Home's "cekonoff" value listener,
- * which shows the raffle card unless the switch is false; 29 answers the parental gate of an HTML
- * view; 25 is a dialog's layout callback.
+ * which shows the raffle card (its image and caption) unless the switch is false; 29 answers the
+ * parental gate of an HTML view; 25 is a dialog's layout callback.
  */
 public final class ActionListener implements HtmlViewWrapper, DialogCallback, LayoutReadyCallback {
     public final Object target;
@@ -26,7 +26,7 @@ public final class ActionListener implements HtmlViewWrapper, DialogCallback, La
 
     @Override
     public void onDataLoaded(Snapshot snapshot) {
-        ((HomeActivity) target).secondImage.setVisibility(Boolean.FALSE.equals(snapshot.getValue(Boolean.class)) ? View.INVISIBLE : View.VISIBLE);
+        ((View) ((HomeActivity) target).secondImage.getParent()).setVisibility(Boolean.FALSE.equals(snapshot.getValue(Boolean.class)) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import com.obdafen.tytnotlari.Category.Kitap;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +78,8 @@ public class StartTest {
         assertEquals("test-app-id", CekilisActivity.lastType);
         assertEquals("test-interstitial", FelsefeActivity.interstitialAdId);
         assertEquals("test-interstitial", DinActivity.interstitialAdId);
+        assertTrue(ShadowLog.getLogsForTag("Firebase").stream()
+                .anyMatch(log -> log.msg.equals("The saved id is test-app-id")));
     }
 
     @Test
@@ -116,17 +120,20 @@ public class StartTest {
     public void switchesFromTheDataFileHideOrShowTheirCards() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, home.secondImage.getVisibility());
-        assertEquals(View.VISIBLE, home.thirdImage.getVisibility());
+        assertTrue(home.secondImage.isShown() && caption(home.thirdImage).isShown());
         DatabaseInstance.getInstance().getReference("cekonoff").setValue(false);
         DatabaseInstance.getInstance().getReference("kitonnoff").setValue(false);
         ShadowLooper.idleMainLooper();
-        assertEquals(View.INVISIBLE, home.secondImage.getVisibility());
-        assertEquals(View.INVISIBLE, home.thirdImage.getVisibility());
+        assertFalse(home.secondImage.isShown() || home.thirdImage.isShown());
+        assertFalse(caption(home.secondImage).isShown() || caption(home.thirdImage).isShown());
         DatabaseInstance.getInstance().getReference("cekonoff").setValue(true);
         DatabaseInstance.getInstance().getReference("kitonnoff").setValue(true);
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, home.secondImage.getVisibility());
+        assertTrue(home.secondImage.isShown() && caption(home.secondImage).isShown());
+    }
+
+    private static View caption(View card) {
+        return ((ViewGroup) card.getParent()).getChildAt(1);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.obdafen.tytnotlari.Category.Tarih;
 import com.obdafen.tytnotlari.Sorular.BookmarkActivity;
 import com.obdafen.tytnotlari.Sorular.CategoriesActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,6 +101,11 @@ public class SubjectsTest {
         }
     }
 
+    @Before
+    public void hostStartsProviders() throws Exception {
+        StartApp.startProviders();
+    }
+
     @Test
     public void menuOpensEachListAndEachQuizEntry() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -119,7 +125,7 @@ public class SubjectsTest {
     }
 
     @Test
-    public void eachListShowsItsRowsAndARowOpensItsPageWithTheRowKeys() {
+    public void eachListShowsItsRowsAndARowOpensItsPageWhichShowsIt() {
         for (Object[] entry : LISTS) {
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) entry[0]).setup().get();
             RecyclerView list = list(activity.getWindow().getDecorView());
@@ -131,6 +137,9 @@ public class SubjectsTest {
             assertEquals(((Class<?>) entry[3]).getName(), target(opened));
             assertEquals(1, opened.getIntExtra("story key", -1));
             assertEquals(1, opened.getIntExtra("image key", -1));
+            Activity page = Robolectric.buildActivity((Class<? extends Activity>) entry[3], opened).setup().get();
+            String shown = shadowOf(TopicPagesTest.webView(page.getWindow().getDecorView())).getLastLoadedUrl();
+            assertTrue(shown, shown.startsWith("file:///android_asset/") && shown.endsWith(".html"));
         }
     }
 

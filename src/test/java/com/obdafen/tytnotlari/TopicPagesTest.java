@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +51,8 @@ public class TopicPagesTest {
     };
 
     @Before
-    public void hostStartsPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void hostStartsProviders() throws Exception {
+        StartApp.startProviders();
     }
 
     static WebView webView(View view) {
