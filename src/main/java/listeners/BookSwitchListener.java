@@ -8,7 +8,10 @@ import database.HtmlViewWrapper;
 import database.ReadError;
 import database.Snapshot;
 
-/** Value listener for "kitonnoff": the books card (its image and caption) shows unless the switch is false. */
+/**
+ * Value listener for "kitonnoff": the books card (its image and caption) shows unless the switch is
+ * false.
+ */
 public final class BookSwitchListener implements HtmlViewWrapper {
     public final HomeActivity activity;
 
