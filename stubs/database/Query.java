@@ -21,6 +21,11 @@ public class Query extends DataQuery {
         addListener(listener);
     }
 
+    /** Removes every registration of the listener. */
+    public void removeEventListener(HtmlViewWrapper listener) {
+        repo.scheduleNow(new AddListenerTask(this, new ValueListener(repo, listener, new PathQuery(path, params)), 0));
+    }
+
     /** The listener gets the current value on the main looper, and again after each write at, above or below the path. */
     public void addEventRegistration(ValueListener registration) {
         repo.scheduleNow(new AddListenerTask(this, registration, 1));

@@ -68,6 +68,11 @@ public class CografyaActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tarih);
+        if (getIntent().getStringExtra("type") != null) {
+            type = getIntent().getStringExtra("type");
+            interstitialAdId = getIntent().getStringExtra("admob_interstitial");
+        }
+
         try {
             if (type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(12));
@@ -85,10 +90,6 @@ public class CografyaActivity extends AppCompatActivity {
 
         adView = findViewById(R.id.adView);
         adView.loadAd(AdRequestFactory.create());
-        if (getIntent().getStringExtra("type") != null) {
-            type = getIntent().getStringExtra("type");
-            interstitialAdId = getIntent().getStringExtra("admob_interstitial");
-        }
         imageView = findViewById(R.id.image);
         int imageKey = getIntent().getIntExtra("image key", 0);
         if (imageKey >= 0 && imageKey < IMAGES.length) {

@@ -41,10 +41,18 @@ public class FelsefeActivity extends AppCompatActivity {
         setContentView(R.layout.tahta_activity);
         AdsHelper.prepare();
 
+        Intent intent = getIntent();
+        // type and interstitialAdId change only when the intent carries "type"; otherwise the previous
+        // values stay.
+        if (intent.getStringExtra("type") != null) {
+            type = intent.getStringExtra("type");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
+            intent.getStringExtra("admob_interstitial");
+        }
+
         try {
-            // type is read here before it is copied from the intent below, so this check sees the
-            // value left by an earlier launch. While it is still null, equals throws and the catch
-            // skips the whole interstitial block.
+            // type was copied from the intent above, or left by an earlier launch. While it is
+            // still null, equals throws and the catch skips the whole interstitial block.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(14));
                 adDialog = new Dialog(this);
@@ -65,15 +73,6 @@ public class FelsefeActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequestbanner = AdRequestFactory.buildRequest();
         mAdView.loadAd(adRequestbanner);
-
-        Intent intent = getIntent();
-        // type and interstitialAdId change only when the intent carries "type"; otherwise the previous
-        // values stay.
-        if (intent.getStringExtra("type") != null) {
-            type = intent.getStringExtra("type");
-            interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
-        }
 
         AdsHelper.prepare();
 

@@ -41,10 +41,19 @@ public class FizikActivity extends AppCompatActivity {
         setContentView(R.layout.tahta_activity);
         AdsHelper.prepare();
 
+        Intent intent = getIntent();
+        // Only an intent with a "type" extra replaces the static values; otherwise the last ones
+        // are kept.
+        if (intent.getStringExtra("type") != null) {
+            type = intent.getStringExtra("type");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
+            intent.getStringExtra("admob_interstitial");
+        }
+
         try {
-            // type is read before it is refreshed from the intent further down, so this check uses
-            // whatever an earlier launch stored. While it is null, equals throws, the catch
-            // swallows it, and no interstitial or waiting dialog appears.
+            // type was refreshed from the intent above, or kept from an earlier launch. While it
+            // is null, equals throws, the catch swallows it, and no interstitial or waiting dialog
+            // appears.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(15));
                 adDialog = new Dialog(this);
@@ -66,15 +75,6 @@ public class FizikActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequestbanner = AdRequestFactory.buildRequest();
         mAdView.loadAd(adRequestbanner);
-
-        Intent intent = getIntent();
-        // Only an intent with a "type" extra replaces the static values; otherwise the last ones
-        // are kept.
-        if (intent.getStringExtra("type") != null) {
-            type = intent.getStringExtra("type");
-            interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
-        }
 
         AdsHelper.prepare();
 

@@ -41,10 +41,17 @@ public class GeometriActivity extends AppCompatActivity {
         setContentView(R.layout.tahta_activity);
         AdsHelper.prepare();
 
+        Intent intent = getIntent();
+        // The statics change only when the intent carries "type"; otherwise earlier values remain.
+        if (intent.getStringExtra("type") != null) {
+            type = intent.getStringExtra("type");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
+            intent.getStringExtra("admob_interstitial");
+        }
+
         try {
-            // This runs before type is copied from the intent below, so it sees the value from a
-            // previous launch. When type is still null, equals throws and the catch skips the
-            // interstitial and waiting dialog.
+            // type was copied from the intent above, or kept from an earlier launch. When it is
+            // still null, equals throws and the catch skips the interstitial and waiting dialog.
             if(type.equals("1")) {
                 MobileAds.initialize(this, new InitializationListener(16));
                 adDialog = new Dialog(this);
@@ -65,14 +72,6 @@ public class GeometriActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequestbanner = AdRequestFactory.buildRequest();
         mAdView.loadAd(adRequestbanner);
-
-        Intent intent = getIntent();
-        // The statics change only when the intent carries "type"; otherwise earlier values remain.
-        if (intent.getStringExtra("type") != null) {
-            type = intent.getStringExtra("type");
-            interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
-        }
 
         AdsHelper.prepare();
 

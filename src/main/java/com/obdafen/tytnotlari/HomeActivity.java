@@ -37,6 +37,9 @@ public class HomeActivity extends AppCompatActivity {
 
     public TextView titleText;
 
+    public ActionListener cardSwitch;
+    public BookSwitchListener bookSwitch;
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -120,9 +123,19 @@ public class HomeActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         // Listeners are attached in onStart, so this runs again each time the screen comes back to
-        // the foreground. The keys must match the database paths exactly.
+        // the foreground; onStop removes them. The keys must match the database paths exactly.
         DatabaseInstance databaseInstance = DatabaseInstance.getInstance();
-        databaseInstance.getReference("cekonoff").addListener(new ActionListener(this, 12));
-        databaseInstance.getReference("kitonnoff").addListener(new BookSwitchListener(this));
+        cardSwitch = new ActionListener(this, 12);
+        bookSwitch = new BookSwitchListener(this);
+        databaseInstance.getReference("cekonoff").addListener(cardSwitch);
+        databaseInstance.getReference("kitonnoff").addListener(bookSwitch);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        DatabaseInstance databaseInstance = DatabaseInstance.getInstance();
+        databaseInstance.getReference("cekonoff").removeEventListener(cardSwitch);
+        databaseInstance.getReference("kitonnoff").removeEventListener(bookSwitch);
     }
 }

@@ -45,12 +45,18 @@ public class KimyaActivity extends AppCompatActivity {
     setContentView(R.layout.activity_main2);
 
       AdsHelper.enable();
+      Intent i = getIntent();
+      // Both statics change only when a "type" extra is present. Otherwise the old values stay for
+      // the next launch.
+      if (i.getStringExtra("type") != null) {
+          contentType = i.getStringExtra("type");
+          interstitialAdId = i.getStringExtra("admob_interstitial");
+          String adTypeString = i.getStringExtra("admob_interstitial");
+      }
+
       try {
-
-
-          // contentType is tested here before it is read from the intent below, so this sees the
-          // value stored by an earlier launch. On a first launch it is null, equals throws, and
-          // the catch skips the whole ad block.
+          // contentType was read from the intent above, or kept from an earlier launch. While it
+          // is null, equals throws, and the catch skips the whole ad block.
           if (contentType.equals("1")){
               MobileAds.initialize(this, new InitializationListener(17));
               dialog = new Dialog(this);
@@ -63,8 +69,6 @@ public class KimyaActivity extends AppCompatActivity {
               dialog.show();
 
               AdRequest request = new AdRequest.Builder().build();
-              // interstitialAdId still holds the earlier launch's value here, matching the
-              // contentType tested above.
               InterstitialAd.load(this, interstitialAdId, request, new InterstitialLoadCallback(this, 6));
 
           }else if(contentType.equals("2")){
@@ -81,15 +85,6 @@ public class KimyaActivity extends AppCompatActivity {
       adView = findViewById(R.id.adView);
       AdRequest adRequest = AdRequestFactory.create();
       adView.loadAd(adRequest);
-
-      Intent i = getIntent();
-      // Both statics change only when a "type" extra is present. Otherwise the old values stay for
-      // the next launch.
-      if (i.getStringExtra("type") != null) {
-          contentType = i.getStringExtra("type");
-          interstitialAdId = i.getStringExtra("admob_interstitial");
-          String adTypeString = i.getStringExtra("admob_interstitial");
-      }
 
       AdsHelper.enable();
 

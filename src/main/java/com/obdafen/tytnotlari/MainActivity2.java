@@ -42,11 +42,19 @@ public class MainActivity2 extends AppCompatActivity {
     setContentView(R.layout.activity_main2);
 
       AdsHelper.enable();
+      Intent i = getIntent();
+      // The statics change only when a "type" extra arrives; otherwise the previous launch's
+      // values stay.
+      if (i.getStringExtra("type") != null) {
+          contentType = i.getStringExtra("type");
+          String adTypeString = i.getStringExtra("admob_banner");
+          interstitialAdId = i.getStringExtra("admob_interstitial");
+          adTypeString = i.getStringExtra("admob_interstitial");
+      }
+
       try {
-
-
-          // Tested before the intent is read below, so this sees the previous launch's value. A
-          // null on the first launch makes equals throw, and the catch skips the ad setup.
+          // contentType was read from the intent above, or kept from an earlier launch. While it
+          // is null, equals throws, and the catch skips the ad setup.
           if (contentType.equals("1")){
               MobileAds.initialize(this, new InitializationListener(18));
               dialog = new Dialog(this);
@@ -74,16 +82,6 @@ public class MainActivity2 extends AppCompatActivity {
       adView = findViewById(R.id.adView);
       AdRequest adRequest = AdRequestFactory.create();
       adView.loadAd(adRequest);
-
-      Intent i = getIntent();
-      // The statics change only when a "type" extra arrives, and the new values take effect on the
-      // next launch, not this one.
-      if (i.getStringExtra("type") != null) {
-          contentType = i.getStringExtra("type");
-          String adTypeString = i.getStringExtra("admob_banner");
-          interstitialAdId = i.getStringExtra("admob_interstitial");
-          adTypeString = i.getStringExtra("admob_interstitial");
-      }
 
       AdsHelper.enable();
 

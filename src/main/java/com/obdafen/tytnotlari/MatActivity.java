@@ -47,12 +47,18 @@ public class MatActivity extends AppCompatActivity {
     setContentView(R.layout.activity_main2);
 
       AdsHelper.enable();
+      Intent i = getIntent();
+      // The statics are replaced only when a "type" extra is present; otherwise the previous
+      // launch's values stay.
+      if (i.getStringExtra("type") != null) {
+          contentType = i.getStringExtra("type");
+          interstitialAdId = i.getStringExtra("admob_interstitial");
+          String adTypeString = i.getStringExtra("admob_interstitial");
+      }
+
       try {
-
-
-          // Runs before the intent is read below, so it tests the value stored by the previous
-          // launch. On a first launch contentType is null, equals throws NullPointerException, and
-          // the catch skips the ad setup.
+          // contentType was read from the intent above, or kept from an earlier launch. While it
+          // is null, equals throws NullPointerException, and the catch skips the ad setup.
           if (contentType.equals("1")){
               MobileAds.initialize(this, new InitializationListener(19));
               dialog = new Dialog(this);
@@ -65,8 +71,6 @@ public class MatActivity extends AppCompatActivity {
               dialog.show();
 
               AdRequest request = new AdRequest.Builder().build();
-              // interstitialAdId, like contentType, still holds the previous launch's value at
-              // this point.
               InterstitialAd.load(this, interstitialAdId, request, new InterstitialLoadCallback(this, 8));
 
           }else if(contentType.equals("2")){
@@ -82,15 +86,6 @@ public class MatActivity extends AppCompatActivity {
       adView = findViewById(R.id.adView);
       AdRequest adRequest = AdRequestFactory.create();
       adView.loadAd(adRequest);
-
-      Intent i = getIntent();
-      // The statics are replaced only when a "type" extra is present, and then only for the next
-      // launch.
-      if (i.getStringExtra("type") != null) {
-          contentType = i.getStringExtra("type");
-          interstitialAdId = i.getStringExtra("admob_interstitial");
-          String adTypeString = i.getStringExtra("admob_interstitial");
-      }
 
       AdsHelper.enable();
 

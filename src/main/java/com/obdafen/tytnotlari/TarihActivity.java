@@ -46,9 +46,20 @@ public class TarihActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_tarih);
         AdsHelper.init();
+        // Keep the ad settings passed by the caller for this and later launches
+        Intent intent = getIntent();
+        // The values are overwritten only when a type extra is present, so an intent without one
+        // keeps the earlier values. If type is sent without admob_interstitial, interstitialAdId
+        // becomes null.
+        if(intent.getStringExtra("type") != null){
+            type = intent.getStringExtra("type");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
+            intent.getStringExtra("admob_interstitial");
+        }
+
         try {
-            // This reads the type stored by an earlier launch. If none was stored, type is null
-            // and equals throws. The catch below then skips the interstitial.
+            // type comes from the intent read above, or an earlier launch. If neither set it, type
+            // is null and equals throws. The catch below then skips the interstitial.
             if(type.equals("1")) {
                 MobileAds.initialize(TarihActivity.this, new InitializationListener(21));
                 // Full-screen loading dialog shown while the interstitial loads
@@ -73,16 +84,6 @@ public class TarihActivity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
-        // Keep the ad settings passed by the caller for later launches
-        Intent intent = getIntent();
-        // The values are overwritten only when a type extra is present, so an intent without one
-        // keeps the earlier values. If type is sent without admob_interstitial, interstitialAdId
-        // becomes null.
-        if(intent.getStringExtra("type") != null){
-            type = intent.getStringExtra("type");
-            interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
-        }
         AdsHelper.init();
         imageView = findViewById(com.applovin.sdk.R.id.image);
         // A missing extra gives 0, the first image. Keys above 11 leave the image view empty.

@@ -47,9 +47,18 @@ public class Turkce extends AppCompatActivity {
         // must stay defined in it.
         setContentView(R.layout.activity_tarih);
         AdsHelper.init();
+        // Keep the ad settings passed by the caller for this and later launches
+        Intent intent = getIntent();
+        // An intent without a type extra keeps the values from the previous launch.
+        if(intent.getStringExtra("type") != null){
+            type = intent.getStringExtra("type");
+            interstitialAdId = intent.getStringExtra("admob_interstitial");
+            intent.getStringExtra("admob_interstitial");
+        }
+
         try {
-            // This reads the type saved by an earlier launch. When it is null, the exception is
-            // caught and no interstitial loads.
+            // type comes from the intent read above, or an earlier launch. When it is null, the
+            // exception is caught and no interstitial loads.
             if(type.equals("1")) {
                 MobileAds.initialize(Turkce.this, new InitializationListener(22));
                 // Full-screen loading dialog shown while the interstitial loads
@@ -71,14 +80,6 @@ public class Turkce extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
-        // Keep the ad settings passed by the caller for later launches
-        Intent intent = getIntent();
-        // An intent without a type extra keeps the values from the previous launch.
-        if(intent.getStringExtra("type") != null){
-            type = intent.getStringExtra("type");
-            interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
-        }
         AdsHelper.init();
         imageView = findViewById(com.applovin.sdk.R.id.image);
         // A missing extra means image 0. Keys above 6 leave the image view empty.

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,10 +83,18 @@ public class RaffleTest {
 
     @Test
     public void theResultPageShowsTheDrawDetails() {
-        SonucActivity result = Robolectric.buildActivity(SonucActivity.class).setup().get();
+        ActivityController<SonucActivity> controller = Robolectric.buildActivity(SonucActivity.class).setup();
+        SonucActivity result = controller.get();
         ShadowLooper.idleMainLooper();
         String details = listen(DatabaseInstance.get().child("cekilisdetay")).last().getValue(String.class);
         assertTrue(details.length() > 0);
         assertEquals(details, result.sonuc.getText().toString());
+
+        // A closed result page no longer listens.
+        controller.pause().stop().destroy();
+        DatabaseInstance.get().child("cekilisdetay").setValue("later");
+        ShadowLooper.idleMainLooper();
+        assertEquals(details, result.sonuc.getText().toString());
+        DatabaseInstance.get().child("cekilisdetay").setValue(details);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +60,9 @@ public class StartTest {
         assertEquals(OnboardActivity3.class.getName(), target(next(page)));
         page = Robolectric.buildActivity(OnboardActivity3.class).setup().get();
         page.findViewById(R.id.nextButton).performClick();
-        assertEquals(HomeActivity.class.getName(), target(next(page)));
+        Intent home = next(page);
+        assertEquals(HomeActivity.class.getName(), target(home));
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
         splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -118,7 +121,8 @@ public class StartTest {
 
     @Test
     public void switchesFromTheDataFileHideOrShowTheirCards() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper();
         assertTrue(home.secondImage.isShown() && caption(home.thirdImage).isShown());
         DatabaseInstance.getInstance().getReference("cekonoff").setValue(false);
@@ -130,6 +134,16 @@ public class StartTest {
         DatabaseInstance.getInstance().getReference("kitonnoff").setValue(true);
         ShadowLooper.idleMainLooper();
         assertTrue(home.secondImage.isShown() && caption(home.secondImage).isShown());
+
+        // A stopped Home gets no more values; started again, it listens again.
+        controller.pause().stop();
+        DatabaseInstance.getInstance().getReference("cekonoff").setValue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, ((View) home.secondImage.getParent()).getVisibility());
+        controller.start();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, ((View) home.secondImage.getParent()).getVisibility());
+        DatabaseInstance.getInstance().getReference("cekonoff").setValue(true);
     }
 
     private static View caption(View card) {

@@ -151,7 +151,9 @@ public class SubjectsTest {
             row(list(activity.getWindow().getDecorView()), 0).itemView.findViewById(R.id.cardView).performClick();
             assertEquals(Internet.class.getName(), target(next(activity)));
             activity.onBackPressed();
-            assertEquals(entry[0] == Kitap.class ? HomeActivity.class.getName() : MainActivity.class.getName(), target(next(activity)));
+            Intent back = next(activity);
+            assertEquals(entry[0] == Kitap.class ? HomeActivity.class.getName() : MainActivity.class.getName(), target(back));
+            assertTrue(activity.isFinishing() && (back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         }
     }
 

@@ -104,6 +104,7 @@ public class TopicPagesTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aPageReachedWithAdTypeOneClosesItsWaitDialog() throws Exception {
         for (Object[] page : PAGES) {
             if (page[1] == null) {
@@ -113,11 +114,20 @@ public class TopicPagesTest {
             type.getField((String) page[1]).set(null, "1");
             type.getField("interstitialAdId").set(null, "test-interstitial");
             open(page, 0);
-            ShadowLooper.idleMainLooper();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(type.getName(), shadowOf(dialog).hasBeenDismissed());
-            assertFalse(type.getName(), dialog.isShowing());
-            ShadowDialog.reset();
+            assertWaitDialogClosed(type);
+            // A type sent in the intent decides this launch, whatever the field held before it.
+            type.getField((String) page[1]).set(null, null);
+            Robolectric.buildActivity((Class<? extends Activity>) type, new Intent(RuntimeEnvironment.getApplication(), type)
+                    .putExtra("type", "1").putExtra("admob_interstitial", "test-interstitial")).setup();
+            assertWaitDialogClosed(type);
         }
+    }
+
+    private static void assertWaitDialogClosed(Class<?> type) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(type.getName(), dialog != null && shadowOf(dialog).hasBeenDismissed());
+        assertFalse(type.getName(), dialog.isShowing());
+        ShadowDialog.reset();
     }
 }

@@ -53,13 +53,14 @@ public class Cografya extends AppCompatActivity {
     public static String selectedType;
 
     /**
-     * Skips super, so the back press does not finish this activity; it stays in the task under the
-     * new MainActivity.
+     * Skips super; MainActivity is brought back with the screens above it cleared, and this
+     * activity is finished.
      */
     @Override
     public final void onBackPressed() {
 
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
 
     }
 

@@ -52,12 +52,14 @@ public class Din extends AppCompatActivity {
     public static String selectedType;
 
     /**
-     * super is not called, so this activity is left running under the MainActivity started here.
+     * super is not called; MainActivity is brought back with the screens above it cleared, and
+     * this activity is finished.
      */
     @Override
     public final void onBackPressed() {
 
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
 
     }
 

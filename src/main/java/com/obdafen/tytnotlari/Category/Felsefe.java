@@ -53,13 +53,14 @@ public class Felsefe extends AppCompatActivity {
     public static String selectedType;
 
     /**
-     * Does not call super; nothing here finishes this activity, so it stays beneath the new
-     * MainActivity.
+     * Does not call super; MainActivity is brought back with the screens above it cleared, and
+     * this activity is finished.
      */
     @Override
     public final void onBackPressed() {
 
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
 
     }
 

@@ -89,13 +89,15 @@ public class Fizik extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished. Back starts
-     * MainActivity on top of it instead.
+     * super.onBackPressed is not called. Back brings MainActivity back with the screens above it
+     * cleared, and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Fizik.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
 

@@ -145,12 +145,15 @@ public class Geometri extends AppCompatActivity {
     }
 
     /**
-     * Without super.onBackPressed this activity stays alive, and MainActivity is launched over it.
+     * Without super.onBackPressed, back brings MainActivity back with the screens above it cleared,
+     * and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Geometri.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     @Override

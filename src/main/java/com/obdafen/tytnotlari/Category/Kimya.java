@@ -86,13 +86,15 @@ public class Kimya extends AppCompatActivity {
     }
 
     /**
-     * The activity is not finished because super.onBackPressed is skipped. Back instead starts
-     * MainActivity over it.
+     * super.onBackPressed is skipped. Back instead brings MainActivity back with the screens above
+     * it cleared, and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Kimya.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     @Override

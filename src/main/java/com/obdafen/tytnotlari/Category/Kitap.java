@@ -33,13 +33,15 @@ public class Kitap extends AppCompatActivity {
     private final ArrayList<String> mPrice = new ArrayList<>();
 
     /**
-     * Back always opens HomeActivity instead of doing the default back handling. super is not
-     * called, so this method does not finish the activity.
+     * Back always opens HomeActivity instead of doing the default back handling: super is not
+     * called, the screens above HomeActivity are cleared and this activity is finished.
      */
     @Override
     public final void onBackPressed() {
         Intent intent = new Intent(Kitap.this, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     @Override

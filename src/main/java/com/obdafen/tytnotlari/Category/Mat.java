@@ -47,13 +47,15 @@ public class Mat extends AppCompatActivity{
     public final ArrayList<String> mSubject = new ArrayList<>();
 
     /**
-     * Back always opens MainActivity instead of doing the default back handling. super is not
-     * called, so this method does not finish the activity.
+     * Back always opens MainActivity instead of doing the default back handling: super is not
+     * called, the screens above MainActivity are cleared and this activity is finished.
      */
     @Override
     public final void onBackPressed() {
         Intent intent = new Intent(Mat.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     @Override

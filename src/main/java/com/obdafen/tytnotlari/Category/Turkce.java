@@ -51,10 +51,12 @@ public class Turkce extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back starts MainActivity instead of calling super, so this screen is not finished by the
-        // back press.
+        // Back brings MainActivity back instead of calling super, clearing the screens above it, and
+        // finishes this screen.
         Intent intent = new Intent(Turkce.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -24,6 +24,7 @@ public class SonucActivity extends AppCompatActivity {
 
     public TextView sonuc;
     public ImageView result;
+    public InitCallback detailsListener;
 
     public void instagram(View view){
 
@@ -48,8 +49,15 @@ public class SonucActivity extends AppCompatActivity {
 
 
         // Callback code 17 receives the values of "cekilisdetay". addValueEventListener keeps it
-        // registered beyond the first value.
-        DatabaseInstance.get().child("cekilisdetay").addValueEventListener(new InitCallback(this,17));
+        // registered beyond the first value, until onDestroy removes it.
+        detailsListener = new InitCallback(this,17);
+        DatabaseInstance.get().child("cekilisdetay").addValueEventListener(detailsListener);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        DatabaseInstance.get().child("cekilisdetay").removeEventListener(detailsListener);
     }
 }

@@ -73,11 +73,11 @@ public class OnboardActivity3 extends AppCompatActivity {
     }
 
     /**
-     * Leaves onboarding for HomeActivity. None of the three pages is finished, so they all remain
-     * on the back stack.
+     * Leaves onboarding for HomeActivity in a new task, so none of the pages remains on the back
+     * stack.
      */
     public void slide(View view){
 
-       startActivity(new Intent(OnboardActivity3.this, HomeActivity.class));
+       startActivity(new Intent(OnboardActivity3.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }
