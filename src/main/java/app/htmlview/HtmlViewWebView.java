@@ -30,7 +30,7 @@ public final class HtmlViewWebView extends WebView {
             Log.d("a", "HtmlFiveWebView | Constructor | Exception: " + ex.getLocalizedMessage());
         }
 
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public void setWebViewVisibilityListener(WebViewVisibilityListener webViewVisibilityListener) {
@@ -97,14 +97,14 @@ public final class HtmlViewWebView extends WebView {
         this.getSettings().setDomStorageEnabled(true);
         this.getSettings().setAllowFileAccess(true);
         this.getSettings().setSupportZoom(false);
-        this.getSettings().setAllowFileAccessFromFileURLs(true);
-        this.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        this.getSettings().setAllowFileAccessFromFileURLs(false);
+        this.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.getSettings().setSaveFormData(false);
         this.getSettings().setLoadWithOverviewMode(false);
         this.getSettings().setUseWideViewPort(false);
         this.getSettings().setCacheMode(0x00000002); // LOAD_NO_CACHE
         this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint) null);
-        this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (pref.getBoolean("textreflow", false)) {
             getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -123,9 +123,9 @@ public final class HtmlViewWebView extends WebView {
         getSettings().setDomStorageEnabled(settings.optBoolean("setDomStorageEnabled", true));
         getSettings().setAllowFileAccess(settings.optBoolean("setAllowFileAccess", true));
         getSettings().setSupportZoom(settings.optBoolean("setZoomSupport", false));
-        getSettings().setAllowFileAccessFromFileURLs(settings.optBoolean("setAllowFileAccessFromFileUrls", true));
+        getSettings().setAllowFileAccessFromFileURLs(settings.optBoolean("setAllowFileAccessFromFileUrls", false));
 
-        getSettings().setAllowUniversalAccessFromFileURLs(settings.optBoolean("setAllowUniversalAccessFromFileURLs", true));
+        getSettings().setAllowUniversalAccessFromFileURLs(settings.optBoolean("setAllowUniversalAccessFromFileURLs", false));
 
         if (settings.optBoolean("setHardwareAcceleration", true)) {
             this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint) null);

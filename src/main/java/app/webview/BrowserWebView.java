@@ -66,7 +66,7 @@ public final class BrowserWebView extends WebView
     public final void applyWebSettings()
     {
 		getSettings().setJavaScriptEnabled(true);
-		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		this.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 		this.setBackgroundColor(Color.argb(1, 0, 0, 0));
         this.setFocusableInTouchMode(true);
@@ -110,8 +110,8 @@ public final class BrowserWebView extends WebView
 		getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		//enable HW acceleration
 		setLayerType(View.LAYER_TYPE_HARDWARE, null);
-		//enable mixed content
-		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		//block mixed content
+		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 	
 		WebView.setWebContentsDebuggingEnabled(SdkUtils.verboseEnabled);
@@ -231,8 +231,8 @@ public final class BrowserWebView extends WebView
 		} else {
 			setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
-		//enable mixed content
-		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		//block mixed content
+		getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
    	 
     }
     
@@ -290,8 +290,8 @@ public final class BrowserWebView extends WebView
         
         setWebViewClient(bvc);
 
-        //enable mixed content
-     	getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //block mixed content
+     	getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
      	
     }
     
