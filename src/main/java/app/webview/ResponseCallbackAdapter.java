@@ -31,6 +31,8 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
                 DorlebexInterstitial interstitial = (DorlebexInterstitial) target;
                 interstitial.adConfig = data;
                 if (success) {
+                    Logger.trace("DorlebexInterstitial", "setStateLoaded");
+                    interstitial.state = 3;
                     if (!interstitial.closing) {
                         synchronized (interstitial) {
                             interstitial.failCount = 0;
@@ -83,7 +85,7 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
                         if (url == null && provider != null) {
                             url = provider.getFallbackUrl();
                         }
-                        if (url != null && !interstitial.prepareWebView(url)) {
+                        if (url == null || !interstitial.prepareWebView(url)) {
                             interstitial.onLoadFailed();
                         }
                     } else if (!interstitial.closing) {
