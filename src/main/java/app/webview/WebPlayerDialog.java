@@ -251,21 +251,21 @@ public final class WebPlayerDialog extends ActivityDialog
                  ? contentItem.extraData.optBoolean("useNativeTopBar", true)
                  : true;
 
-         if (!useNativeTopBar)
-         {
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT,
-                    RelativeLayout.LayoutParams.MATCH_PARENT);
+         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+                 RelativeLayout.LayoutParams.MATCH_PARENT,
+                 RelativeLayout.LayoutParams.MATCH_PARENT);
 
+         if (useNativeTopBar)
+         {
             Point point = AppUtils.getScreenSize(getContext());
             int maxFromWidth = Math.max(point.x, point.y);
             // Margin is 0.0614583 of the longer screen side, so it stays the same in portrait and
             // landscape. For example, 1920 px gives about 118 px.
             int topMargin = (int) (0.061458333333f * maxFromWidth);
             lp.topMargin = topMargin;
-
-            rootLayout.addView(htmlView, lp);
          }
+
+         rootLayout.addView(htmlView, lp);
       }
       else
       {
