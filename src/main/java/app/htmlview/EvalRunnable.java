@@ -1,5 +1,6 @@
 package app.htmlview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -47,7 +48,10 @@ public final class EvalRunnable implements Runnable {
                 if (target.focusedActivityRef != null && target.focusedActivityRef.get() != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(data), "video/mp4");
-                    target.focusedActivityRef.get().startActivity(intent);
+                    try {
+                        target.focusedActivityRef.get().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
                 break;
         }

@@ -357,7 +357,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void launchPromotedApplication(String url)
     {
-        Context context = (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
         Context launchContext = context == null ? getContext() : context;
         ContentItem contentItem = new ContentItem();
         contentItem.contentType = EventSource.PROMOTED_PLAY_APPLICATION;
@@ -371,7 +371,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void requestAdvertiserId(String url)
     {
-        Context context = (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
         if (context == null)
             context = getContext();
         pendingRequest = new ExternalLinkCallback(this, url, context);
@@ -533,8 +533,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     public void sendURLEvent(String url) 
     {
     	String serviceUrl = url;
-    	ServiceManager m = ServiceManager.getInstance((Context)focusedActivityRef.get());
-        m.startRequest((Context)focusedActivityRef.get(), serviceUrl, RequestType.SEND_EVENT, null, 0, null, m.initialized);
+    	Context context = focusedActivityRef == null ? null : (Context)focusedActivityRef.get();
+    	if (context == null)
+    		context = getContext();
+    	ServiceManager m = ServiceManager.getInstance(context);
+        m.startRequest(context, serviceUrl, RequestType.SEND_EVENT, null, 0, null, m.initialized);
     	
     }
     
@@ -550,7 +553,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     	if (blockClick)
     		return;
     	
-    	if (!conversionValue.startsWith("http://")){
+    	if (conversionValue == null || !conversionValue.startsWith("http://")){
     		mainHandler.post(new ConversionRunnable(this, positionIndex, conversionType, conversionValue, url, advertiserId, itemId, 1));
     	}
 
@@ -705,7 +708,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         String s1 = oi1.toString();
         map.put("cb", s1);
         
-        map.put("style_id", null);
+        map.put("style_id", styleId);
         
         map.put("appSessionID", null);
         
