@@ -3,7 +3,6 @@ package app.imageloader;
 import android.content.Context;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -23,9 +22,9 @@ import threading.ThreadSettings;
 
 public final class CacheManager {
     public final ConcurrentHashMap registry = new ConcurrentHashMap<>();
-    public final HashMap bitmapCaches = new HashMap<>();
-    public final HashMap byteCaches = new HashMap<>();
-    public final HashMap diskLruCaches = new HashMap<>();
+    public final ConcurrentHashMap bitmapCaches = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap byteCaches = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap diskLruCaches = new ConcurrentHashMap<>();
     public final ComponentHolder components;
     public ImageDecoder decoder;
     public ExecutorService executor;
@@ -47,7 +46,7 @@ public final class CacheManager {
         }
     }
 
-    public final DiskCache getDiskLruCache(CacheConfig cacheConfig) {
+    public final synchronized DiskCache getDiskLruCache(CacheConfig cacheConfig) {
         // A null config means the current default.
         if (cacheConfig == null) {
             cacheConfig = CacheConfig.defaultConfig;
@@ -68,7 +67,7 @@ public final class CacheManager {
         return diskCache;
     }
 
-    public final BitmapCache getBitmapCache(CacheConfig cacheConfig) {
+    public final synchronized BitmapCache getBitmapCache(CacheConfig cacheConfig) {
         if (cacheConfig == null) {
             cacheConfig = CacheConfig.defaultConfig;
         }
@@ -87,7 +86,7 @@ public final class CacheManager {
         return bitmapCache;
     }
 
-    public final ByteCache getByteCache(CacheConfig cacheConfig) {
+    public final synchronized ByteCache getByteCache(CacheConfig cacheConfig) {
         if (cacheConfig == null) {
             cacheConfig = CacheConfig.defaultConfig;
         }

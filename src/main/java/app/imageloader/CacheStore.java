@@ -75,7 +75,7 @@ public final class CacheStore implements ImageClient {
             }
             key = Hasher.hash(imageUrl);
         }
-        // Byte caches in memory are searched before any disk cache. The first hit wins, in HashMap
+        // Byte caches in memory are searched before any disk cache. The first hit wins, in map
         // order, which is undefined.
         for (ByteCache cache : (Collection<ByteCache>) this.cacheManager.byteCaches.values()) {
             byte[] bytes = (byte[]) cache.get(key);

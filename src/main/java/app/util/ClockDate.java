@@ -58,7 +58,7 @@ public final class ClockDate implements TimeDisplay {
             }
             // Both branches shift to startElapsed. Example: a reference taken at elapsed 4,000 ms
             // with startElapsed 10,000 gives referenceTime + 6,000.
-            this.cachedDate = aNetworkDate.referenceElapsed == 0
+            this.cachedDate = aNetworkDate == null || aNetworkDate.referenceElapsed == 0
                     ? new Date((elapsedRealtime + System.currentTimeMillis()) - SystemClock.elapsedRealtime())
                     : new Date((aNetworkDate.referenceTime + elapsedRealtime) - aNetworkDate.referenceElapsed);
         }
