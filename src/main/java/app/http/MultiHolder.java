@@ -691,7 +691,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             case 301:
                 return "Moved Permanently";
             case 302:
-                return "Temporary Redirect";
+                return "Found";
             case 303:
                 return "See Other";
             case 304:

@@ -366,9 +366,12 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
             val tempFile = File.createTempFile(
                 "PersistedInstallation", "tmp", app.context.filesDir
             )
-            val out = FileOutputStream(tempFile)
-            out.write(json.toString().toByteArray(charset("UTF-8")))
-            out.close()
+            try {
+                FileOutputStream(tempFile).use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
+            } catch (e: IOException) {
+                tempFile.delete()
+                throw e
+            }
             // If writing or renaming fails, the error stops here and the caller is not told.
             if (!tempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")

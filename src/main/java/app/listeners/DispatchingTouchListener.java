@@ -67,13 +67,14 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             }
 
             // Any other kind treats the target as a TextView. Its background dims to alpha 204
-            // (80% of 255) on press and goes back to 255 on release. It returns false, so normal
-            // click handling still runs.
+            // (80% of 255) on press and goes back to 255 on release or cancel. It returns false,
+            // so normal click handling still runs.
             default: {
                 TextView textView = (TextView) target;
                 if (motion.getAction() == MotionEvent.ACTION_DOWN) {
                     DrawableCompat.wrap(textView.getBackground()).setAlpha(204);
-                } else if (motion.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motion.getAction() == MotionEvent.ACTION_UP
+                        || motion.getAction() == MotionEvent.ACTION_CANCEL) {
                     DrawableCompat.wrap(textView.getBackground()).setAlpha(255);
                 }
                 return false;

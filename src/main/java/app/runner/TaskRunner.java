@@ -330,9 +330,10 @@ public final class TaskRunner
                 String url = (String) input;
                 StringBuilder builder = new StringBuilder(url);
                 String body;
+                HttpURLConnection connection = null;
                 try
                 {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(builder.toString())
+                    connection = (HttpURLConnection) new URL(builder.toString())
                             .openConnection();
                     connection.setRequestMethod("GET");
                     connection.setRequestProperty("Content-length", "0");
@@ -390,6 +391,10 @@ public final class TaskRunner
                 catch (IOException ioexception1)
                 {
                     body = null;
+                    if (connection != null)
+                    {
+                        connection.disconnect();
+                    }
                 }
                 if (body != null)
                 {

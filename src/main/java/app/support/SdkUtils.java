@@ -475,7 +475,7 @@ public abstract class SdkUtils {
         if (!loggingEnabled) {
             return;
         }
-        if (logLevel <= Log.INFO) {
+        if (logLevel <= Log.VERBOSE) {
             Log.v(prefixTag(tag), joinArgs(messages));
         }
     }

@@ -41,7 +41,7 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
     public final int kind;
     public Object valueA;
     public Object valueB;
-    public static DateFormatter instance;
+    public static volatile DateFormatter instance;
     public boolean enabled;
 
     public DateFormatter(Object valueB, Object valueA, boolean enabled, int kind) {
