@@ -68,10 +68,9 @@ public final class AdConfigCallback implements Callback, ConfigListener {
                 String formatAdConfig = AdConfigCheckHelper.formatAdConfig((AdConfigCheckHelper) this.owner, adConfig);
                 AdConfigCheckHelper adConfigCheckHelper = (AdConfigCheckHelper) this.owner;
                 String formatOldConfig = AdConfigCheckHelper.formatAdConfig(adConfigCheckHelper, adConfigCheckHelper.adConfig);
-                // Resets only when the old config formats to non-null and differs from the new
-                // one. If the old config formats to null, the new body is neither stored nor
-                // applied.
-                if (formatOldConfig != null && !formatOldConfig.equals(formatAdConfig)) {
+                // Resets only when the new config formats to non-null and differs from the old
+                // one. If the new body formats to null, it is neither stored nor applied.
+                if (formatAdConfig != null && !formatAdConfig.equals(formatOldConfig)) {
                     ((AdConfigCheckHelper) this.owner).adConfig = adConfig;
                     Yodo1MasHelper helper = Yodo1MasHelper.f();
                     AdConfigCheckHelper adConfigCheckHelper2 = (AdConfigCheckHelper) this.owner;
@@ -107,6 +106,9 @@ public final class AdConfigCallback implements Callback, ConfigListener {
             }
             SdkLogger.log("AdConfigCheckHelper", "getAdConfig failed (Error Code: -100501,body is null");
             return;
+        }
+        if (response.body != null) {
+            response.body.close();
         }
         SdkLogger.log("AdConfigCheckHelper", "getAdConfig failed (Error Code: -100501, response code:" + code + " response message:" + response.message + ")");
     }
