@@ -124,7 +124,8 @@ public final class SolleTixDialog extends ActivityDialog {
 					TopBarController lockController = dialog.controller;
 					if(lockController != null) {
 						((DialogCallback)lockController.target).onAnswer(true);
-						EventManager.getInstance(dialog.getContext()).logEvent(dialog.getContext(), null, null, 1, "Parental Lock", "Correct Password", null, dialog.attempts);
+						EventManager.getInstance(dialog.getContext()).logEvent(dialog.getContext(), null, null, 1, "Parental Lock", "Correct Password", null, ++dialog.attempts);
+						return;
 					}
 				}
 
