@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's response body: only the member this project calls.
+// Stand-in for the HTTP client's response body: only the members this project calls.
 package http;
 
 import java.io.IOException;
@@ -6,5 +6,8 @@ import java.io.IOException;
 public class ResponsePayload {
     public String string() throws IOException {
         return null;
+    }
+
+    public void close() {
     }
 }

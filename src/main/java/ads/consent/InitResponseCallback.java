@@ -69,6 +69,8 @@ public final class InitResponseCallback implements HttpCallback {
         // The body text is read only for status 200; other codes pass null to a.
         if (code == 200 && body != null) {
             s = body.string();
+        } else if (body != null) {
+            body.close();
         }
 
         Yodo1MasHelper.a(that, true, code, response.message, s, this.debugMode, this.configFlag, this.activity, this.forceInit);

@@ -95,6 +95,9 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
                     editor.remove("YODO1_LASTE_AD_REPORTS");
                     editor.apply();
                 }
+                if (response.body != null) {
+                    response.body.close();
+                }
         }
     }
 

@@ -197,6 +197,9 @@ public final class RequestTask extends AsyncTask<Void, Void, ApiResponse> {
     public final void onPostExecute(ApiResponse response) {
         // No callback at all when the Activity has gone away.
         if (context != null && context instanceof Activity && (((Activity) context).isDestroyed() || ((Activity) context).isFinishing())) {
+            if (owner.tasksByRequest != null) {
+                owner.tasksByRequest.remove(request);
+            }
             return;
         }
         if (!isCancelled()) {
