@@ -49,7 +49,7 @@ public final class NumberedAdapter extends BaseAdapter {
 
         // Set on every call, including for recycled views, so a click reports this cell's position
         // rather than one the view showed before.
-        convertView.setOnClickListener(new RequestFormatException(this, parent, position));
+        convertView.setOnClickListener(new SetClickListener(this, parent, position));
         ((TextView) convertView.findViewById(2131362657)).setText(String.valueOf(position + 1));
 
         return convertView;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.obdafen.tytnotlari.Sorular.QuestionsActivity;
 
 // Click on a set cell: opens the questions of that set (cells are 1-based).
-public final class RequestFormatException implements View.OnClickListener {
+public final class SetClickListener implements View.OnClickListener {
     public final NumberedAdapter adapter;
     public final ViewGroup parent;
     public final int position;
 
-    public RequestFormatException(NumberedAdapter adapter, ViewGroup parent, int position) {
+    public SetClickListener(NumberedAdapter adapter, ViewGroup parent, int position) {
         this.adapter = adapter;
         this.parent = parent;
         this.position = position;
