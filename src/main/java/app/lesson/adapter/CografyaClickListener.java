@@ -14,10 +14,10 @@ import com.obdafen.tytnotlari.Internet;
  * connecting. The context comes from the adapter given here.
  */
 public final class CografyaClickListener implements View.OnClickListener {
-    public final BiyolojiAdapter adapter;
+    public final CografyaAdapter adapter;
     public final int position;
 
-    public CografyaClickListener(BiyolojiAdapter adapter, int position) {
+    public CografyaClickListener(CografyaAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

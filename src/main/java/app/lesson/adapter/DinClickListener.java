@@ -9,23 +9,23 @@ import com.obdafen.tytnotlari.DinActivity;
 import com.obdafen.tytnotlari.Internet;
 
 /**
- * Handles a card click from BiyolojiFirstAdapter. It opens DinActivity when a network is up and
+ * Handles a card click from DinAdapter. It opens DinActivity when a network is up and
  * the Internet screen otherwise.
  */
 public final class DinClickListener implements View.OnClickListener {
 
-    public final BiyolojiFirstAdapter adapter;
+    public final DinAdapter adapter;
 
     public final int position;
 
-    public DinClickListener(final BiyolojiFirstAdapter adapter, final int position) {
+    public DinClickListener(final DinAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(final View view) {
-        BiyolojiFirstAdapter adapter = this.adapter;
+        DinAdapter adapter = this.adapter;
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A null active network means
         // there is no connection at all.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();

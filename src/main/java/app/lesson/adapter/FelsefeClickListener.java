@@ -9,23 +9,23 @@ import com.obdafen.tytnotlari.FelsefeActivity;
 import com.obdafen.tytnotlari.Internet;
 
 /**
- * Handles a card click from BiyolojiSecondAdapter. It opens FelsefeActivity when online and the
+ * Handles a card click from FelsefeAdapter. It opens FelsefeActivity when online and the
  * Internet screen otherwise.
  */
 public final class FelsefeClickListener implements View.OnClickListener {
 
-    public final BiyolojiSecondAdapter adapter;
+    public final FelsefeAdapter adapter;
 
     public final int position;
 
-    public FelsefeClickListener(final BiyolojiSecondAdapter adapter, final int position) {
+    public FelsefeClickListener(final FelsefeAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(final View view) {
-        BiyolojiSecondAdapter adapter = this.adapter;
+        FelsefeAdapter adapter = this.adapter;
         // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
         // no connection.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InitializationListener;
 import app.http.AdRequestFactory;
-import app.lesson.adapter.BiyolojiAdapter;
+import app.lesson.adapter.CografyaAdapter;
 
 import com.obdafen.tytnotlari.MainActivity;
 import com.obdafen.tytnotlari.R;
@@ -205,7 +205,7 @@ public class Cografya extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Argument order is titles, imageUrls, examInfos, subjects. All are String lists, so
         // swapping two still compiles and only shows the wrong text.
-        BiyolojiAdapter adapter = new BiyolojiAdapter(this, titles, imageUrls, examInfos, subjects);
+        CografyaAdapter adapter = new CografyaAdapter(this, titles, imageUrls, examInfos, subjects);
         recyclerView.setAdapter(adapter);
     }
 

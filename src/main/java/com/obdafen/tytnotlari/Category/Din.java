@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InitializationListener;
 import app.http.AdRequestFactory;
-import app.lesson.adapter.BiyolojiFirstAdapter;
+import app.lesson.adapter.DinAdapter;
 
 import com.obdafen.tytnotlari.MainActivity;
 import com.obdafen.tytnotlari.R;
@@ -165,7 +165,7 @@ public class Din extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Order is titles, imageUrls, examInfos, subjects; a swap of these String lists still
         // compiles.
-        BiyolojiFirstAdapter adapter = new BiyolojiFirstAdapter(this, titles, imageUrls, examInfos, subjects);
+        DinAdapter adapter = new DinAdapter(this, titles, imageUrls, examInfos, subjects);
         recyclerView.setAdapter(adapter);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InitializationListener;
 import app.http.AdRequestFactory;
-import app.lesson.adapter.BiyolojiSecondAdapter;
+import app.lesson.adapter.FelsefeAdapter;
 
 import com.obdafen.tytnotlari.MainActivity;
 import com.obdafen.tytnotlari.R;
@@ -175,7 +175,7 @@ public class Felsefe extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Order must match the adapter: titles, imageUrls, examInfos, subjects. All are String
         // lists, so a swap compiles silently.
-        BiyolojiSecondAdapter adapter = new BiyolojiSecondAdapter(this, titles, imageUrls, examInfos, subjects);
+        FelsefeAdapter adapter = new FelsefeAdapter(this, titles, imageUrls, examInfos, subjects);
         recyclerView.setAdapter(adapter);
     }
 

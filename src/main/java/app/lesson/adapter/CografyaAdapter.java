@@ -18,7 +18,7 @@ import util.ViewUtils;
  * Four parallel lists indexed by row position: title, image URL, subtitle and extra text for the
  * detail view.
  */
-public final class BiyolojiAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
+public final class CografyaAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -31,7 +31,7 @@ public final class BiyolojiAdapter extends RecyclerView.Adapter<GeneralViewHolde
      * The lists are kept as given, not copied. A null list throws NullPointerException at the
      * first count or bind.
      */
-    public BiyolojiAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
+    public CografyaAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
         this.titles = titles;
         this.subtitles = subtitles;
         this.extras = extras;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.mediation.adapters.google.R;
 
 /**
- * Looks up the card's five views once when the row is created for BiyolojiSecondAdapter. If an id
+ * Looks up the card's five views once when the row is created for FelsefeAdapter. If an id
  * is absent, the field is null and binding throws.
  */
-public final class BiyolojiSecondViewHolder extends RecyclerView.ViewHolder {
+public final class FelsefeViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView image;
     public final TextView title;
@@ -21,7 +21,7 @@ public final class BiyolojiSecondViewHolder extends RecyclerView.ViewHolder {
     public final TextView extra;
     public final CardView card;
 
-    public BiyolojiSecondViewHolder(View view) {
+    public FelsefeViewHolder(View view) {
         super(view);
         image = view.findViewById(R.id.image_view);
         title = view.findViewById(2131362578);

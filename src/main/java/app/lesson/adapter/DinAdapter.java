@@ -15,10 +15,9 @@ import imaging.ImageRequest;
 import util.ViewUtils;
 
 /**
- * Card adapter over four parallel lists sharing one index. Card clicks open FelsefeClickListener's
- * target.
+ * Card adapter over four parallel lists sharing one index. Card clicks go to DinClickListener.
  */
-public final class BiyolojiSecondAdapter extends RecyclerView.Adapter<BiyolojiSecondViewHolder> {
+public final class DinAdapter extends RecyclerView.Adapter<ImageCardViewHolder> {
 
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -28,10 +27,10 @@ public final class BiyolojiSecondAdapter extends RecyclerView.Adapter<BiyolojiSe
     public final Context context;
 
     /**
-     * The lists are kept as given, not copied. A null list throws NullPointerException at count or
-     * bind.
+     * The lists are kept as given, not copied. A null list throws NullPointerException once the
+     * list is counted or bound.
      */
-    public BiyolojiSecondAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
+    public DinAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
         this.titles = titles;
         this.subtitles = subtitles;
         this.extras = extras;
@@ -41,21 +40,20 @@ public final class BiyolojiSecondAdapter extends RecyclerView.Adapter<BiyolojiSe
 
     @NonNull
     @Override
-    public BiyolojiSecondViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ImageCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // This uses the shared card layout id; BiyolojiSecondViewHolder expects each id it looks
-        // up to be present.
+        // This is the same layout id the other card adapters inflate. ImageCardViewHolder requires
+        // every id it looks up to be present in it.
         View view = ViewUtils.inflate(parent, 2131558650, parent, false);
-        return new BiyolojiSecondViewHolder(view);
+        return new ImageCardViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final BiyolojiSecondViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ImageCardViewHolder holder, final int position) {
         Log.d("BiyolojiAdapter", "onBindViewHolder: called.");
-        // Source and hasSource are set before into() so the request is complete when it is
-        // applied.
+
         ImageRequest request = ImageLoader.with(this.context).newRequest();
-        request.source = this.imageUrls.get(position);
+        request.source = imageUrls.get(position);
         request.hasSource = true;
         request.into(holder.image);
 
@@ -63,14 +61,14 @@ public final class BiyolojiSecondAdapter extends RecyclerView.Adapter<BiyolojiSe
         holder.subtitle.setText(subtitles.get(position));
         holder.extra.setText(extras.get(position));
 
-        // The whole card takes clicks. A fresh listener per bind keeps the captured position
-        // current.
-        holder.card.setOnClickListener(new FelsefeClickListener(this, position));
+        // The card, not the image, takes clicks. Rebinding replaces the listener, keeping the
+        // position current.
+        holder.card.setOnClickListener(new DinClickListener(this, position));
     }
 
     @Override
     public int getItemCount() {
-        // Only imageUrls sets the row count; the other lists need at least that many entries.
+        // Only imageUrls sets the count; the other three lists must be at least this long.
         return imageUrls.size();
     }
 }

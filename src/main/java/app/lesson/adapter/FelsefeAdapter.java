@@ -15,9 +15,10 @@ import imaging.ImageRequest;
 import util.ViewUtils;
 
 /**
- * Card adapter over four parallel lists sharing one index. Card clicks go to DinClickListener.
+ * Card adapter over four parallel lists sharing one index. Card clicks open FelsefeClickListener's
+ * target.
  */
-public final class BiyolojiFirstAdapter extends RecyclerView.Adapter<ImageCardViewHolder> {
+public final class FelsefeAdapter extends RecyclerView.Adapter<FelsefeViewHolder> {
 
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -27,10 +28,10 @@ public final class BiyolojiFirstAdapter extends RecyclerView.Adapter<ImageCardVi
     public final Context context;
 
     /**
-     * The lists are kept as given, not copied. A null list throws NullPointerException once the
-     * list is counted or bound.
+     * The lists are kept as given, not copied. A null list throws NullPointerException at count or
+     * bind.
      */
-    public BiyolojiFirstAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
+    public FelsefeAdapter(Context context, ArrayList<String> titles, ArrayList<String> imageUrls, ArrayList<String> subtitles, ArrayList<String> extras) {
         this.titles = titles;
         this.subtitles = subtitles;
         this.extras = extras;
@@ -40,20 +41,21 @@ public final class BiyolojiFirstAdapter extends RecyclerView.Adapter<ImageCardVi
 
     @NonNull
     @Override
-    public ImageCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FelsefeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // This is the same layout id the other card adapters inflate. ImageCardViewHolder requires
-        // every id it looks up to be present in it.
+        // This uses the shared card layout id; FelsefeViewHolder expects each id it looks
+        // up to be present.
         View view = ViewUtils.inflate(parent, 2131558650, parent, false);
-        return new ImageCardViewHolder(view);
+        return new FelsefeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ImageCardViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final FelsefeViewHolder holder, final int position) {
         Log.d("BiyolojiAdapter", "onBindViewHolder: called.");
-
+        // Source and hasSource are set before into() so the request is complete when it is
+        // applied.
         ImageRequest request = ImageLoader.with(this.context).newRequest();
-        request.source = imageUrls.get(position);
+        request.source = this.imageUrls.get(position);
         request.hasSource = true;
         request.into(holder.image);
 
@@ -61,14 +63,14 @@ public final class BiyolojiFirstAdapter extends RecyclerView.Adapter<ImageCardVi
         holder.subtitle.setText(subtitles.get(position));
         holder.extra.setText(extras.get(position));
 
-        // The card, not the image, takes clicks. Rebinding replaces the listener, keeping the
-        // position current.
-        holder.card.setOnClickListener(new DinClickListener(this, position));
+        // The whole card takes clicks. A fresh listener per bind keeps the captured position
+        // current.
+        holder.card.setOnClickListener(new FelsefeClickListener(this, position));
     }
 
     @Override
     public int getItemCount() {
-        // Only imageUrls sets the count; the other three lists must be at least this long.
+        // Only imageUrls sets the row count; the other lists need at least that many entries.
         return imageUrls.size();
     }
 }
