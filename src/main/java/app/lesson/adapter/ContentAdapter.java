@@ -39,7 +39,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContentViewHolder viewHolder = (ContentViewHolder) holder;
         StringUtils.check(this.items.get(position));
-        int i = ContentViewHolder.index;
         Category category = (Category) this.items.get(position);
         ImageRequest req = ImageLoader.with(viewHolder.itemView.getContext()).newRequest();
         req.source = category.url;

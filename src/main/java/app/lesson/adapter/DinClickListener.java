@@ -25,7 +25,6 @@ public final class DinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        DinAdapter adapter = this.adapter;
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A null active network means
         // there is no connection at all.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -33,7 +32,6 @@ public final class DinClickListener implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, DinActivity.class);
-            int position = this.position;
             // Both keys carry the same row index.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);

@@ -25,7 +25,6 @@ public final class FizikClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        FizikAdapter adapter = this.adapter;
         // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
         // offline.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -33,7 +32,6 @@ public final class FizikClickListener implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, FizikActivity.class);
-            int position = this.position;
             // Both keys carry the row index.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);

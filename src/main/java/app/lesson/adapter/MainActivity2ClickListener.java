@@ -25,7 +25,6 @@ public final class MainActivity2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        SimpleImageAdapter adapter = this.adapter;
         // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
         // offline.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -33,7 +32,6 @@ public final class MainActivity2ClickListener implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, MainActivity2.class);
-            int position = this.position;
             // The same row index goes under both keys.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);

@@ -26,7 +26,6 @@ public final class TurkceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        TurkceAdapter adapter = this.adapter;
         // "connectivity" is Context.CONNECTIVITY_SERVICE.
         ConnectivityManager connectivityManager = (ConnectivityManager) adapter.context.getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -34,7 +33,6 @@ public final class TurkceClickListener implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, Turkce.class);
-            int position = this.position;
             // The same row index goes under both keys.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);
