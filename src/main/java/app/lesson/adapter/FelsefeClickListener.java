@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,9 +26,8 @@ public final class FelsefeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
-        // no connection.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null active network is treated as no connection.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // A network that is still connecting is accepted as connected.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
