@@ -20,7 +20,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeActivity activity = this.activity;
         // The cast truncates, so a rating of 4.5 gives 4 and only a full five stars opens the
         // store page.
         int ratingNumber = (int) activity.ratingBar.getRating();
