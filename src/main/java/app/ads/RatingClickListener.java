@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -23,7 +24,7 @@ public final class RatingClickListener implements View.OnClickListener {
         // The cast truncates, so a rating of 4.5 gives 4 and only a full five stars opens the
         // store page.
         int ratingNumber = (int) activity.ratingBar.getRating();
-        activity.getSharedPreferences("MyPref", 0);
+        activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         if (ratingNumber >= 5) {
             Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&hl=tr&gl=US"));
