@@ -36,8 +36,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * load kind 11 (Turkce) becomes 12. Kind 1 is left for CekilisActivity, whose target is the
      * activity itself.
      */
-    public FullScreenCallback(Object target,int id) {
-        kind = id;
+    public FullScreenCallback(Object target,int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -31,8 +31,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
 
-    public InterstitialLoadCallback(Object target,int id) {
-        kind = id;
+    public InterstitialLoadCallback(Object target,int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
