@@ -44,7 +44,6 @@ public final class DispatchingRunnable implements Runnable {
     @Override
     public final void run() {
        
-         Object target = this.target;
                  switch (kind) {
            
                     case 0: {

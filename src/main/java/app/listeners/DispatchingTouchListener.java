@@ -28,7 +28,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View player, MotionEvent motion) {
         
-        Object target = this.target;
         switch (kind) {
            
             case 0: {
