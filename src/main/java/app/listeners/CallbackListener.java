@@ -30,17 +30,17 @@ public final class CallbackListener implements l_2.b_2 {
     }
 
     @Override
-    public final void a(o_2 ad, String success) {
+    public final void a(o_2 ad, String reason) {
           switch (kind) {
             case 0: {
                 
-              com.my.target.f2_2.a((f2_2)target, adapter, scale, (j2_2)ad,  success);
+              com.my.target.f2_2.a((f2_2)target, adapter, scale, (j2_2)ad,  reason);
                 return;
             }
             
             default: {
 
-               com.my.target.n2_2.b((n2_2)target, adapter, scale, (r2_2)ad, success);
+               com.my.target.n2_2.b((n2_2)target, adapter, scale, (r2_2)ad, reason);
                 return;
             }
 

@@ -76,18 +76,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
             
             case 6: {
 
-                PanelController g2 = (PanelController) target;
+                PanelController controller = (PanelController) target;
 
                 // Replaces the panel state with a copy whose first field is true. The mask 30
                 // (binary 11110) marks the last four arguments as defaults, so those fields keep
                 // their current values.
-                g2.stateStore.setState(PanelState.copy$default((PanelState) g2.stateStore.state, true, 0, 0, null, null, 30));
+                controller.stateStore.setState(PanelState.copy$default((PanelState) controller.stateStore.state, true, 0, 0, null, null, 30));
                return;
             }
          
             case 7: {
-                DropdownView p2 = (DropdownView) target;
-                HtmlPresenter popup = p2.popup;
+                DropdownView dropdown = (DropdownView) target;
+                HtmlPresenter popup = dropdown.popup;
                 ListView listView = popup.getListView();
                 // The list may be null. In that case the popup is shown without resetting its
                 // selection to the top.
@@ -103,10 +103,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Gravity 0x53 is BOTTOM (0x50) combined with LEFT (0x03), which anchors the menu
                 // to the clicked view.
                 PopupMenu overflowMenu = new PopupMenu(view.getContext(), view, 0x00000053);
-                  ResourceIds popupMenu = popupHelper.menuHandler;
+                  ResourceIds menuHandler = popupHelper.menuHandler;
                 // Without a menu handler the popup is still shown, just with no items.
-                if (popupMenu != null) {
-                    OverflowMenuHandler handler = (OverflowMenuHandler) popupMenu;
+                if (menuHandler != null) {
+                    OverflowMenuHandler handler = (OverflowMenuHandler) menuHandler;
                     ExpressionResolver expressionResolver = handler.hostView.getExpressionResolver();
                     Menu menu = overflowMenu.getMenu();
                     for (MenuItemModel item : (List<MenuItemModel>) handler.items) {

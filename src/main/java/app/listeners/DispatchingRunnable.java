@@ -62,14 +62,14 @@ public final class DispatchingRunnable implements Runnable {
            
 
                 case 2: {
-                    ReleasableLayout s2 = (ReleasableLayout) target;
+                    ReleasableLayout layout = (ReleasableLayout) target;
                     // Each child is passed to the release visitor before removeAllViews, so the
                     // visitor still sees it attached.
-                    Iterator iterator = ViewGroupKt.getChildren(s2).iterator();
+                    Iterator iterator = ViewGroupKt.getChildren(layout).iterator();
                     while (iterator.hasNext()) {
-                        ApiClient.visitView(s2.getReleaseViewVisitor$div_release(), (View) iterator.next());
+                        ApiClient.visitView(layout.getReleaseViewVisitor$div_release(), (View) iterator.next());
                     }
-                    s2.removeAllViews();
+                    layout.removeAllViews();
                     return;
                 }
            

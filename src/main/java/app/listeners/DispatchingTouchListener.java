@@ -26,28 +26,28 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View player, MotionEvent motion) {
+    public final boolean onTouch(View view, MotionEvent motion) {
         
         switch (kind) {
            
             case 0: {
                 
 
-               return b0_2.a((b0_2.e_2)target, player, motion);
+               return b0_2.a((b0_2.e_2)target, view, motion);
             }
           
 
        
             case 1: {
 
-               return g5_2.a((g5_2.b_2)target, player, motion);
+               return g5_2.a((g5_2.b_2)target, view, motion);
             }
            
 
             
             case 2: {
 
-               return p8_2.g((p8_2)target, player, motion);
+               return p8_2.g((p8_2)target, view, motion);
             }
            
 
