@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -100,9 +101,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             default: {
                 OverflowMenuHost popupHelper = (OverflowMenuHost) target;
-                // Gravity 0x53 is BOTTOM (0x50) combined with LEFT (0x03), which anchors the menu
-                // to the clicked view.
-                PopupMenu overflowMenu = new PopupMenu(view.getContext(), view, 0x00000053);
+                // Gravity BOTTOM | LEFT anchors the menu to the clicked view.
+                PopupMenu overflowMenu = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
                   ResourceIds menuHandler = popupHelper.menuHandler;
                 // Without a menu handler the popup is still shown, just with no items.
                 if (menuHandler != null) {

@@ -56,8 +56,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 3: {
                DismissiblePopup popup = (DismissiblePopup)target;
            
-                // 4 is MotionEvent.ACTION_OUTSIDE
-                if (motion.getAction() == 4) {
+                if (motion.getAction() == MotionEvent.ACTION_OUTSIDE) {
                    popup.dismiss();
                    return true;
                 } else {
