@@ -113,7 +113,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The index is read before add, so the first item gets 0, the second 1,
                         // and so on. Titles are evaluated once, when the menu is built.
                         int index = menu.size();
-                        MenuItem menuItem = menu.add((CharSequence) item.text.evaluate(expressionResolver));
+                        MenuItem menuItem = menu.add(item.text.evaluate(expressionResolver));
                         ActionHandler actionHandler = handler.actionHandler;
                         menuItem.setOnMenuItemClickListener(new ItemClickListener(handler, item, actionHandler, index, expressionResolver));
                     }
