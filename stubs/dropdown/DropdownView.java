@@ -3,5 +3,5 @@ package dropdown;
 
 public class DropdownView {
 
-    public HtmlPresenter popup;
+    public DropdownPopup popup;
 }

@@ -17,7 +17,7 @@ import menu.ItemClickListener;
 import menu.OverflowMenuHandler;
 
 import dropdown.DropdownView;
-import dropdown.HtmlPresenter;
+import dropdown.DropdownPopup;
 
 import panel.PanelController;
 import panel.PanelState;
@@ -88,7 +88,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          
             case 7: {
                 DropdownView dropdown = (DropdownView) target;
-                HtmlPresenter popup = dropdown.popup;
+                DropdownPopup popup = dropdown.popup;
                 ListView listView = popup.getListView();
                 // The list may be null. In that case the popup is shown without resetting its
                 // selection to the top.

@@ -3,7 +3,7 @@ package dropdown;
 
 import android.widget.ListView;
 
-public class HtmlPresenter {
+public class DropdownPopup {
 
     public ListView getListView() {
         return null;
