@@ -20,7 +20,7 @@ import widgets.LayoutView;
 
 import updates.DeferredUpdater;
 
-import utils.StringUtils;
+import utils.CastHelper;
 
 import app.util.DateFormatter;
 
@@ -133,7 +133,7 @@ public final class DispatchingRunnable implements Runnable {
 
                 Iterator iterator = bannerConfigSet.iterator();
                 if (iterator.hasNext()) {
-                  StringUtils.cast(iterator.next());
+                  CastHelper.cast(iterator.next());
                   // always throws here
                   throw null;
                 }
