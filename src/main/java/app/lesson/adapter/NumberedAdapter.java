@@ -21,8 +21,8 @@ public final class NumberedAdapter extends BaseAdapter {
      */
     public int count = 0;
 
-    public NumberedAdapter(int numStoriesCount, String label) {
-        count = numStoriesCount;
+    public NumberedAdapter(int setCount, String label) {
+        count = setCount;
         this.label = label;
     }
 
