@@ -24,16 +24,16 @@ public final class DualClickListener implements View.OnClickListener {
     }
 
     @Override
-     public final void onClick(View it) {
+     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                    com.my.target.g_2.a((g_2) first, (MenuAction) second, it);
+                    com.my.target.g_2.a((g_2) first, (MenuAction) second, view);
                     return;
                 }
             
 
             default: {
-                com.my.target.s3_2.a((s3_2) first, (h3_2) second, it);
+                com.my.target.s3_2.a((s3_2) first, (h3_2) second, view);
             }
            
         }
