@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,7 +17,7 @@ import menu.ItemClickListener;
 import menu.OverflowMenuHandler;
 
 import dropdown.DropdownView;
-import dropdown.HtmlPresenter;
+import dropdown.DropdownPopup;
 
 import panel.PanelController;
 import panel.PanelState;
@@ -76,18 +77,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
             
             case 6: {
 
-                PanelController g2 = (PanelController) target;
+                PanelController controller = (PanelController) target;
 
                 // Replaces the panel state with a copy whose first field is true. The mask 30
                 // (binary 11110) marks the last four arguments as defaults, so those fields keep
                 // their current values.
-                g2.stateStore.setState(PanelState.copy$default((PanelState) g2.stateStore.state, true, 0, 0, null, null, 30));
+                controller.stateStore.setState(PanelState.copy$default((PanelState) controller.stateStore.state, true, 0, 0, null, null, 30));
                return;
             }
          
             case 7: {
-                DropdownView p2 = (DropdownView) target;
-                HtmlPresenter popup = p2.popup;
+                DropdownView dropdown = (DropdownView) target;
+                DropdownPopup popup = dropdown.popup;
                 ListView listView = popup.getListView();
                 // The list may be null. In that case the popup is shown without resetting its
                 // selection to the top.
@@ -100,20 +101,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             default: {
                 OverflowMenuHost popupHelper = (OverflowMenuHost) target;
-                // Gravity 0x53 is BOTTOM (0x50) combined with LEFT (0x03), which anchors the menu
-                // to the clicked view.
-                PopupMenu overflowMenu = new PopupMenu(view.getContext(), view, 0x00000053);
-                  ResourceIds popupMenu = popupHelper.menuHandler;
+                // Gravity BOTTOM | LEFT anchors the menu to the clicked view.
+                PopupMenu overflowMenu = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
+                  ResourceIds menuHandler = popupHelper.menuHandler;
                 // Without a menu handler the popup is still shown, just with no items.
-                if (popupMenu != null) {
-                    OverflowMenuHandler handler = (OverflowMenuHandler) popupMenu;
+                if (menuHandler != null) {
+                    OverflowMenuHandler handler = (OverflowMenuHandler) menuHandler;
                     ExpressionResolver expressionResolver = handler.hostView.getExpressionResolver();
                     Menu menu = overflowMenu.getMenu();
                     for (MenuItemModel item : (List<MenuItemModel>) handler.items) {
                         // The index is read before add, so the first item gets 0, the second 1,
                         // and so on. Titles are evaluated once, when the menu is built.
                         int index = menu.size();
-                        MenuItem menuItem = menu.add((CharSequence) item.text.evaluate(expressionResolver));
+                        MenuItem menuItem = menu.add(item.text.evaluate(expressionResolver));
                         ActionHandler actionHandler = handler.actionHandler;
                         menuItem.setOnMenuItemClickListener(new ItemClickListener(handler, item, actionHandler, index, expressionResolver));
                     }

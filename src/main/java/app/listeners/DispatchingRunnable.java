@@ -20,7 +20,7 @@ import widgets.LayoutView;
 
 import updates.DeferredUpdater;
 
-import utils.StringUtils;
+import utils.CastHelper;
 
 import app.util.DateFormatter;
 
@@ -44,7 +44,6 @@ public final class DispatchingRunnable implements Runnable {
     @Override
     public final void run() {
        
-         Object target = this.target;
                  switch (kind) {
            
                     case 0: {
@@ -63,14 +62,14 @@ public final class DispatchingRunnable implements Runnable {
            
 
                 case 2: {
-                    ReleasableLayout s2 = (ReleasableLayout) target;
+                    ReleasableLayout layout = (ReleasableLayout) target;
                     // Each child is passed to the release visitor before removeAllViews, so the
                     // visitor still sees it attached.
-                    Iterator iterator = ViewGroupKt.getChildren(s2).iterator();
+                    Iterator iterator = ViewGroupKt.getChildren(layout).iterator();
                     while (iterator.hasNext()) {
-                        ApiClient.visitView(s2.getReleaseViewVisitor$div_release(), (View) iterator.next());
+                        ApiClient.visitView(layout.getReleaseViewVisitor$div_release(), (View) iterator.next());
                     }
-                    s2.removeAllViews();
+                    layout.removeAllViews();
                     return;
                 }
            
@@ -134,7 +133,7 @@ public final class DispatchingRunnable implements Runnable {
 
                 Iterator iterator = bannerConfigSet.iterator();
                 if (iterator.hasNext()) {
-                  StringUtils.cast(iterator.next());
+                  CastHelper.cast(iterator.next());
                   // always throws here
                   throw null;
                 }

@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -9,31 +10,28 @@ import com.obdafen.tytnotlari.FelsefeActivity;
 import com.obdafen.tytnotlari.Internet;
 
 /**
- * Handles a card click from BiyolojiSecondAdapter. It opens FelsefeActivity when online and the
+ * Handles a card click from FelsefeAdapter. It opens FelsefeActivity when online and the
  * Internet screen otherwise.
  */
 public final class FelsefeClickListener implements View.OnClickListener {
 
-    public final BiyolojiSecondAdapter adapter;
+    public final FelsefeAdapter adapter;
 
     public final int position;
 
-    public FelsefeClickListener(final BiyolojiSecondAdapter adapter, final int position) {
+    public FelsefeClickListener(final FelsefeAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(final View view) {
-        BiyolojiSecondAdapter adapter = this.adapter;
-        // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null active network is treated as
-        // no connection.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null active network is treated as no connection.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // A network that is still connecting is accepted as connected.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, FelsefeActivity.class);
-            int position = this.position;
             // Both keys get the same row index.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);

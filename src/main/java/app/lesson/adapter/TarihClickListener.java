@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,15 +27,12 @@ public final class TarihClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        TarihAdapter adapter = this.adapter;
-        // "connectivity" is Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) adapter.context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) adapter.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // A null active network means offline. A connecting network counts as online.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         if (isConnected) {
             Intent intent = new Intent(adapter.context, TarihActivity.class);
-            int position = this.position;
             // Both keys hold the same row index.
             intent.putExtra("story key", position);
             intent.putExtra("image key", position);
