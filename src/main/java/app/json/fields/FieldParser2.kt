@@ -5,7 +5,6 @@ import app.runner.JsonFieldReader
 import checks.ParameterChecks
 import conversion.ValueType
 import environment.ParseEnvironment
-import functions.TriFunction
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -15,7 +14,7 @@ import org.json.JSONObject
  */
 class FieldParser2(
     @JvmField val kind: Int,
-) : Lambda<Any?>(3), TriFunction<Any?,Any?,Any?,Any?> {
+) : Lambda<Any?>(3), Function3<Any?,Any?,Any?,Any?> {
     /**
      * Kinds 14 and 25 have no shared instance here. Kind 29's instance takes the else branch of
      * invoke.

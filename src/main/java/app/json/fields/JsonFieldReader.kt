@@ -3,7 +3,6 @@ package app.json.fields
 import converters.ValueType
 import environment.ParseEnvironment
 import expressions.Expression
-import functions.TriFunction
 import org.json.JSONObject
 import kotlin.jvm.internal.Lambda
 import parsing.ExtractMode
@@ -12,7 +11,7 @@ import parsing.JsonReader
 // One reader per JSON field; `_field` selects which field is read and how.
 class JsonFieldReader(@JvmField val _field: Int) :
     Lambda<Any?>(3),
-    TriFunction<String, JSONObject, ParseEnvironment, Any?> {
+    Function3<String, JSONObject, ParseEnvironment, Any?> {
 
     /**
      * Codes 0, 9 and 12 read an optional string. Any other code (from invoke, only 24) reads a

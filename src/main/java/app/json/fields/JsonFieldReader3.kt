@@ -1,7 +1,6 @@
 package app.json.fields
 
 import converters.ValueType
-import functions.TriFunction
 import jsonparser.JsonReader
 import jsonparser.TypeHelpers
 import kotlin.jvm.internal.Lambda
@@ -10,7 +9,7 @@ import parsing.ParsingEnvironment
 import values.FieldValue
 
 class JsonFieldReader3(@JvmField val kind: Int) :
-    Lambda<Any?>(3), TriFunction<String, JSONObject, ParsingEnvironment, Any?> {
+    Lambda<Any?>(3), Function3<String, JSONObject, ParsingEnvironment, Any?> {
     
     /**
      * Shared instances hold no state beyond kind, so one instance per kind can be reused across

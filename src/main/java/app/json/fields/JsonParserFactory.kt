@@ -2,7 +2,6 @@ package app.json.fields
 
 import app.runner.ParseEnvironment
 import converters.ValueType
-import functions.TriFunction
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import parsing.ExtractMode
@@ -11,7 +10,7 @@ import values.FieldValue
 
 /** Field readers sharing one class; [kind] selects which field is read. */
 class JsonParserFactory(@JvmField val kind: Int) :
-    Lambda<Any?>(3), TriFunction<String, JSONObject, ParseEnvironment, Any?> {
+    Lambda<Any?>(3), Function3<String, JSONObject, ParseEnvironment, Any?> {
 
     /**
      * One shared reader per kind. Kinds 7, 8, 14 and 18 have no instance here, yet invoke still
