@@ -2,7 +2,7 @@ package app.json.fields
 
 import app.runner.ExtractMode
 import app.runner.JsonFieldReader
-import checks.ParameterChecks
+import checks.ParamChecks
 import conversion.ValueType
 import environment.ParseEnvironment
 import kotlin.jvm.internal.Lambda
@@ -128,9 +128,9 @@ class FieldParser2(
                 JsonFieldReader.readOptionalList(j, k, ParserDefaults.stringListValidator, env.scope())
             }
             14 -> {
-            // Kinds 14 and 25 use ParameterChecks.checkAll and read without a scope or validator.
+            // Kinds 14 and 25 use ParamChecks.checkParams and read without a scope or validator.
             // Any value type is accepted, but the result is then cast to String?.
-            ParameterChecks.checkAll(k, "key", j, "json", env as ParseEnvironment, "env")
+            ParamChecks.checkParams(k, "key", j, "json", env as ParseEnvironment, "env")
                 JsonFieldReader.read(j, k, JsonFieldReader.noConversion, JsonFieldReader.anyValue) as String?
             }
             15 -> {
@@ -193,7 +193,7 @@ class FieldParser2(
                     com.mbridge.msdk.video.signal.communication.a_2.o(k, "key", j, "json", env as ParseEnvironment, "env"), ExtractMode.BOOLEAN)
             }
             25 -> {
-            ParameterChecks.checkAll(k, "key", j, "json", env as ParseEnvironment, "env")
+            ParamChecks.checkParams(k, "key", j, "json", env as ParseEnvironment, "env")
                 JsonFieldReader.read(j, k, JsonFieldReader.noConversion, JsonFieldReader.anyValue) as String?
             }
             26 -> {
