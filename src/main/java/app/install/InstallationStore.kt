@@ -159,7 +159,7 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
 
         when(kind){
             9->{
-                var url=snapshot.getValue(String::class.java) as String?
+                var url=snapshot.getValue(String::class.java)
                 BiyolojiActivity.interstitialAdId= url
                 CografyaActivity.interstitialAdId= url
                 DinActivity.interstitialAdId= url
@@ -178,8 +178,7 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
             8->{
                 // Runs once per child of the snapshot, then the adapter is refreshed and the
                 // dialog closed only after every child is handled.
-                for (value in ChildSnapshots(snapshot,snapshot.node.iterator())) {
-                    val child=value as Snapshot
+                for (child in ChildSnapshots(snapshot,snapshot.node.iterator())) {
                     val categories=(target as CategoriesActivity).categories
                     StringUtils.requireValue(child.getValue(Category::class.java))
                     categories.add(child.getValue(Category::class.java))
