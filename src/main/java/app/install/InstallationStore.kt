@@ -159,19 +159,19 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
 
         when(kind){
             9->{
-                var url=snapshot.getValue(String::class.java)
-                BiyolojiActivity.interstitialAdId= url
-                CografyaActivity.interstitialAdId= url
-                DinActivity.interstitialAdId= url
-                FelsefeActivity.interstitialAdId= url
-                FizikActivity.interstitialAdId= url
-                GeometriActivity.interstitialAdId= url
-                KimyaActivity.interstitialAdId= url
-                MainActivity2.interstitialAdId= url
-                MatActivity.interstitialAdId= url
-                TarihActivity.interstitialAdId= url
-                Turkce.interstitialAdId= url
-                Log.d(owner as String,"Admob interstitial"+ url)
+                var interstitialAdId=snapshot.getValue(String::class.java)
+                BiyolojiActivity.interstitialAdId= interstitialAdId
+                CografyaActivity.interstitialAdId= interstitialAdId
+                DinActivity.interstitialAdId= interstitialAdId
+                FelsefeActivity.interstitialAdId= interstitialAdId
+                FizikActivity.interstitialAdId= interstitialAdId
+                GeometriActivity.interstitialAdId= interstitialAdId
+                KimyaActivity.interstitialAdId= interstitialAdId
+                MainActivity2.interstitialAdId= interstitialAdId
+                MatActivity.interstitialAdId= interstitialAdId
+                TarihActivity.interstitialAdId= interstitialAdId
+                Turkce.interstitialAdId= interstitialAdId
+                Log.d(owner as String,"Admob interstitial"+ interstitialAdId)
                 Log.d(owner as String,"Admob interstitial"+ BiyolojiActivity.interstitialAdId)
 
             }
