@@ -82,7 +82,7 @@ class JsonParserFactory(@JvmField val kind: Int) :
      * Kind 11 uses the non-optional readList, while the other kinds use readOptionalList and may
      * return null. Kind 25 reaches the else branch and uses EXTRA_ENTRIES_VALIDATOR.
      */
-    fun readList4(key: String, json: JSONObject, env: ParseEnvironment): List<*>? {
+    fun readList(key: String, json: JSONObject, env: ParseEnvironment): List<*>? {
         return when (kind) {
             21 -> {
                 JsonFieldReader.readOptionalList(json, key, ActionItem.CREATOR, CollectionSpec.ACTIONS_VALIDATOR, env.logger, env)
@@ -240,12 +240,12 @@ class JsonParserFactory(@JvmField val kind: Int) :
             10 -> readEntity(key, json, env)
             12 -> readEntity(key, json, env)
             5 -> readEntity(key, json, env)
-            21 -> readList4(key, json, env)
-            24 -> readList4(key, json, env)
-            11 -> readList4(key, json, env)
+            21 -> readList(key, json, env)
+            24 -> readList(key, json, env)
+            11 -> readList(key, json, env)
             4 -> readEntity(key, json, env)
-            // Kind 25 has no case in readList4 and is handled by its else branch.
-            25 -> readList4(key, json, env)
+            // Kind 25 has no case in readList and is handled by its else branch.
+            25 -> readList(key, json, env)
             // A null result is replaced by STYLE_DEFAULT. Kind 23 below has no such fallback and
             // returns null.
             22 -> {

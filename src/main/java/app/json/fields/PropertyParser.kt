@@ -62,14 +62,14 @@ internal class PropertyParser(
             1 -> readOptional(p1, p2, p3)
             2 -> readColor(p1, p2, p3)
             3 -> readOptional(p1, p2, p3)
-            4 -> readList3(p1, p2, p3)
+            4 -> readList(p1, p2, p3)
             5 -> readJsonObject(p1, p2, p3)
             6 -> readColor(p1, p2, p3)
             7 -> readColor(p1, p2, p3)
-            8 -> readList3(p1, p2, p3)
+            8 -> readList(p1, p2, p3)
             9 -> readColor(p1, p2, p3)
-            10 -> readList3(p1, p2, p3)
-            11 -> readList3(p1, p2, p3)
+            10 -> readList(p1, p2, p3)
+            11 -> readList(p1, p2, p3)
             12 -> {
                 val key = p1
                 val json = p2
@@ -85,10 +85,10 @@ internal class PropertyParser(
             13 -> JsonFieldReader.readOptional(p2, p1, FilterParser.creator(), p3.logger, p3)
             14 -> readNested(p1, p2, p3)
             15 -> readNested(p1, p2, p3)
-            16 -> readList3(p1, p2, p3)
+            16 -> readList(p1, p2, p3)
             17 -> readString(p1, p2, p3)
-            18 -> readList3(p1, p2, p3)
-            19 -> readList3(p1, p2, p3)
+            18 -> readList(p1, p2, p3)
+            19 -> readList(p1, p2, p3)
             20 -> {
                 val key = p1
                 val json = p2
@@ -260,7 +260,7 @@ internal class PropertyParser(
     /**
      * Every branch but 18 reads an optional list; 18 uses readList with an item validator.
      */
-    private fun readList3(
+    private fun readList(
         key: String,
         json: JSONObject,
         env: ParseEnvironment
