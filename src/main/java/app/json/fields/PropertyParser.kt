@@ -55,19 +55,19 @@ internal class PropertyParser(
      */
     override fun invoke(p1: String, p2: JSONObject, p3: ParseEnvironment): Any? {
         // Any variant not listed below, including 29 (TRANSFORM_FIELD), falls through to
-        // readColor, whose own else reads a bounded value with the transform validator and
+        // readValue, whose own else reads a bounded value with the transform validator and
         // default.
         return when (variant) {
             0 -> readString(p1, p2, p3)
             1 -> readOptional(p1, p2, p3)
-            2 -> readColor(p1, p2, p3)
+            2 -> readValue(p1, p2, p3)
             3 -> readOptional(p1, p2, p3)
             4 -> readList(p1, p2, p3)
             5 -> readJsonObject(p1, p2, p3)
-            6 -> readColor(p1, p2, p3)
-            7 -> readColor(p1, p2, p3)
+            6 -> readValue(p1, p2, p3)
+            7 -> readValue(p1, p2, p3)
             8 -> readList(p1, p2, p3)
-            9 -> readColor(p1, p2, p3)
+            9 -> readValue(p1, p2, p3)
             10 -> readList(p1, p2, p3)
             11 -> readList(p1, p2, p3)
             12 -> {
@@ -98,7 +98,7 @@ internal class PropertyParser(
                 JsonFieldReader.readOptional(json, key, ActionParser.creator(), env.logger, env) as ActionParser?
             }
 
-            21 -> readColor(p1, p2, p3)
+            21 -> readValue(p1, p2, p3)
             22 -> {
                 val key = p1
                 val json = p2
@@ -110,11 +110,11 @@ internal class PropertyParser(
 
             23 -> JsonFieldReader.readOptional(p2, p1, TransformParser.creator(), p3.logger, p3)
             24 -> readString(p1, p2, p3)
-            25 -> readColor(p1, p2, p3)
+            25 -> readValue(p1, p2, p3)
             26 -> readJsonObject(p1, p2, p3)
-            27 -> readColor(p1, p2, p3)
-            28 -> readColor(p1, p2, p3)
-            else -> readColor(p1, p2, p3)
+            27 -> readValue(p1, p2, p3)
+            28 -> readValue(p1, p2, p3)
+            else -> readValue(p1, p2, p3)
         }
     }
 
@@ -152,7 +152,7 @@ internal class PropertyParser(
      * Variants 2, 7, 21, 25 and the else branch replace a null with their default after the call;
      * 6, 9, 27 and 28 return the reader's result unchanged.
      */
-    private fun readColor(key: String, json: JSONObject, env: ParseEnvironment): FieldValue {
+    private fun readValue(key: String, json: JSONObject, env: ParseEnvironment): FieldValue {
         return when (variant) {
             2 -> {
                 JsonFieldReader.readConvertedValueWithDefault(
