@@ -71,12 +71,9 @@ internal class PropertyParser(
             10 -> readList(p1, p2, p3)
             11 -> readList(p1, p2, p3)
             12 -> {
-                val key = p1
-                val json = p2
-                val env = p3
                 // A null from readOptional is replaced by the border default, so variant 12 never
                 // yields null.
-                JsonFieldReader.readOptional(json, key, BorderParser.creator(), env.logger, env)
+                JsonFieldReader.readOptional(p2, p1, BorderParser.creator(), p3.logger, p3)
                     ?: DefaultValues.BORDER_VALUE_DEFAULT
             }
 
@@ -90,21 +87,15 @@ internal class PropertyParser(
             18 -> readList(p1, p2, p3)
             19 -> readList(p1, p2, p3)
             20 -> {
-                val key = p1
-                val json = p2
-                val env = p3
                 // The cast only narrows the type; a null from readOptional still passes through as
                 // null.
-                JsonFieldReader.readOptional(json, key, ActionParser.creator(), env.logger, env) as ActionParser?
+                JsonFieldReader.readOptional(p2, p1, ActionParser.creator(), p3.logger, p3) as ActionParser?
             }
 
             21 -> readValue(p1, p2, p3)
             22 -> {
-                val key = p1
-                val json = p2
-                val env = p3
                 // A null from readOptional is replaced by the offset default.
-                JsonFieldReader.readOptional(json, key, OffsetValue.creator(), env.logger, env)
+                JsonFieldReader.readOptional(p2, p1, OffsetValue.creator(), p3.logger, p3)
                     ?: DefaultValues.OFFSET_FIELD_DEFAULT
             }
 
