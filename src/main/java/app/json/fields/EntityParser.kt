@@ -148,14 +148,12 @@ class EntityParser(@JvmField val kind: Int) : Lambda<Any?>(3), q_2<Any?,Any?,Any
             1 -> {
                 val logger = env.logger
                 val validator = DefaultValues.LIST_ENTRY_VALIDATOR
-                val entries = JsonFieldReader.readList(json, key, ListEntry.CREATOR, validator, logger, env)
-                return entries
+                return JsonFieldReader.readList(json, key, ListEntry.CREATOR, validator, logger, env)
             }
             4 -> {
                 val logger = env.logger
                 val validator = DefaultValues.EXTENSION_LIST_VALIDATOR
-                val extensions = JsonFieldReader.readOptionalList(json, key, Extension.CREATOR, validator, logger, env)
-                return extensions
+                return JsonFieldReader.readOptionalList(json, key, Extension.CREATOR, validator, logger, env)
             }
             6 -> {
                 val logger = env.logger

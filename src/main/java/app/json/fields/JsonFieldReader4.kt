@@ -218,12 +218,10 @@ class JsonFieldReader4(val kind: Int) : Lambda<Any?>(3), Function3<String, JSONO
     fun readFormat(name: String, source: JSONObject, env: ParseEnvironment): FormatStyle {
         return when (kind) {
             8 -> {
-                val rawValue = JsonFieldReader.readOptionalObject(source, name, FormatStyle.CREATOR, env.logger, env)
-                rawValue ?: FieldDefaults.SECOND_FORMAT_STYLE_DEFAULT
+                JsonFieldReader.readOptionalObject(source, name, FormatStyle.CREATOR, env.logger, env) ?: FieldDefaults.SECOND_FORMAT_STYLE_DEFAULT
             }
             else -> {
-                val rawValue = JsonFieldReader.readOptionalObject(source, name, FormatStyle.CREATOR, env.logger, env)
-                rawValue ?: FieldDefaults.FORMAT_STYLE_DEFAULT
+                JsonFieldReader.readOptionalObject(source, name, FormatStyle.CREATOR, env.logger, env) ?: FieldDefaults.FORMAT_STYLE_DEFAULT
             }
         }
     }

@@ -88,8 +88,7 @@ class JsonParserFactory(@JvmField val kind: Int) :
                 JsonFieldReader.readOptionalList(json, key, ActionItem.CREATOR, CollectionSpec.ACTIONS_VALIDATOR, env.logger, env)
             }
             11 -> {
-                val list = JsonFieldReader.readList(json, key, ContentItem.CREATOR, ContentSpec.ITEMS_VALIDATOR, env.logger, env)
-                list
+                JsonFieldReader.readList(json, key, ContentItem.CREATOR, ContentSpec.ITEMS_VALIDATOR, env.logger, env)
             }
             24 -> {
                 JsonFieldReader.readOptionalList(json, key, ListEntry.CREATOR, CollectionSpec.ENTRIES_VALIDATOR, env.logger, env)
