@@ -97,17 +97,17 @@ class JsonFieldReader4(val kind: Int) : Lambda<Any?>(3), Function3<String, JSONO
             13 -> {
                 // The default is handed to the reader and also used here, so a null result still
                 // yields STYLE_VARIANT_DEFAULT, never null.
-                val matcher = JsonFieldReader.readOptionalExpression(source, name, StyleVariant.FROM_STRING, env.logger, FieldDefaults.STYLE_VARIANT_DEFAULT, FieldDefaults.STYLE_VARIANT_HELPER)
-                if (matcher != null) {
-                    matcher
+                val variant = JsonFieldReader.readOptionalExpression(source, name, StyleVariant.FROM_STRING, env.logger, FieldDefaults.STYLE_VARIANT_DEFAULT, FieldDefaults.STYLE_VARIANT_HELPER)
+                if (variant != null) {
+                    variant
                 } else {
                     FieldDefaults.STYLE_VARIANT_DEFAULT
                 }
             }
             15 -> {
-                val matcher = JsonFieldReader.readOptionalExpression(source, name, FilterType.FROM_STRING, env.logger, FieldDefaults.FILTER_TYPE_DEFAULT, FieldDefaults.FILTER_TYPE_HELPER)
-                if (matcher != null) {
-                    matcher
+                val filterType = JsonFieldReader.readOptionalExpression(source, name, FilterType.FROM_STRING, env.logger, FieldDefaults.FILTER_TYPE_DEFAULT, FieldDefaults.FILTER_TYPE_HELPER)
+                if (filterType != null) {
+                    filterType
                 } else {
                     FieldDefaults.FILTER_TYPE_DEFAULT
                 }
@@ -121,9 +121,9 @@ class JsonFieldReader4(val kind: Int) : Lambda<Any?>(3), Function3<String, JSONO
                 }
             }
             11 -> {
-                val styleValue = JsonFieldReader.readOptionalExpression(source, name, ValueType.DOUBLE, env.logger, FieldDefaults.DOUBLE_DEFAULT, ExtractMode.DOUBLE)
-                if (styleValue != null) {
-                    styleValue
+                val number = JsonFieldReader.readOptionalExpression(source, name, ValueType.DOUBLE, env.logger, FieldDefaults.DOUBLE_DEFAULT, ExtractMode.DOUBLE)
+                if (number != null) {
+                    number
                 } else {
                     FieldDefaults.DOUBLE_DEFAULT
                 }
@@ -137,17 +137,17 @@ class JsonFieldReader4(val kind: Int) : Lambda<Any?>(3), Function3<String, JSONO
                 }
             }
             16 -> {
-                val styleValue = JsonFieldReader.readOptionalExpression(source, name, ValueType.COLOR, env.logger, FieldDefaults.COLOR_DEFAULT, ExtractMode.COLOR)
-                if (styleValue != null) {
-                    styleValue
+                val color = JsonFieldReader.readOptionalExpression(source, name, ValueType.COLOR, env.logger, FieldDefaults.COLOR_DEFAULT, ExtractMode.COLOR)
+                if (color != null) {
+                    color
                 } else {
                     FieldDefaults.COLOR_DEFAULT
                 }
             }
             2 -> {
-                val styleValue = JsonFieldReader.readOptionalExpression(source, name, ValueType.BOOLEAN, env.logger, FieldDefaults.BOOLEAN_DEFAULT, ExtractMode.BOOLEAN)
-                if (styleValue != null) {
-                    styleValue
+                val flag = JsonFieldReader.readOptionalExpression(source, name, ValueType.BOOLEAN, env.logger, FieldDefaults.BOOLEAN_DEFAULT, ExtractMode.BOOLEAN)
+                if (flag != null) {
+                    flag
                 } else {
                     FieldDefaults.BOOLEAN_DEFAULT
                 }
@@ -155,9 +155,9 @@ class JsonFieldReader4(val kind: Int) : Lambda<Any?>(3), Function3<String, JSONO
             else -> {
                 // Kind 29 and every kind without its own branch here get the matcher parser,
                 // falling back to MATCHER_DEFAULT when the read gives null.
-                val styleValue = JsonFieldReader.readOptionalExpression(source, name, MatcherFactory.FROM_STRING, env.logger, FieldDefaults.MATCHER_DEFAULT, FieldDefaults.MATCHER_HELPER)
-                if (styleValue != null) {
-                    styleValue
+                val matcher = JsonFieldReader.readOptionalExpression(source, name, MatcherFactory.FROM_STRING, env.logger, FieldDefaults.MATCHER_DEFAULT, FieldDefaults.MATCHER_HELPER)
+                if (matcher != null) {
+                    matcher
                 } else {
                     FieldDefaults.MATCHER_DEFAULT
                 }
