@@ -81,10 +81,10 @@ public abstract class SdkBootstrap {
         // Reads the retry limit from a bundled text file holding one integer. A missing file keeps
         // the existing value, and unreadable or non-numeric content sets it to 1.
         try {
-            InputStream attr = SdkBootstrap.class.getClassLoader().getResourceAsStream("build_properties.txt");
-            if (attr != null) {
-                String response = ResourceIds.readText(new BufferedInputStream(attr));
-                SdkUtils.maxAttempts = Integer.parseInt(response);
+            InputStream stream = SdkBootstrap.class.getClassLoader().getResourceAsStream("build_properties.txt");
+            if (stream != null) {
+                String text = ResourceIds.readText(new BufferedInputStream(stream));
+                SdkUtils.maxAttempts = Integer.parseInt(text);
             }
         } catch (Exception e) {
             SdkUtils.maxAttempts = 1;
