@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 import parsing.ExtractMode
 import parsing.JsonReader
 
-// One reader per JSON field; `_field` selects which field is read and how.
-class JsonFieldReader(@JvmField val _field: Int) :
+// One reader per JSON field; `kind` selects which field is read and how.
+class JsonFieldReader(@JvmField val kind: Int) :
     Lambda<Any?>(3),
     Function3<String, JSONObject, ParseEnvironment, Any?> {
 
@@ -18,7 +18,7 @@ class JsonFieldReader(@JvmField val _field: Int) :
      * value checked by LEVEL_VALIDATOR and reports through the environment's logger.
      */
     fun readString(key: String, payload: JSONObject, env: ParseEnvironment): String? {
-        return when (_field) {
+        return when (kind) {
             0 -> {
                 env.logger()
                 JsonReader.readOptionalValue(payload, key, JsonReader.DEFAULT_CONVERTER, BasicFieldRules.STRING_VALIDATOR) as String?
@@ -34,7 +34,7 @@ class JsonFieldReader(@JvmField val _field: Int) :
      * other code (from invoke, only 4) uses DOUBLE_DEFAULT.
      */
     fun readAdapter(key: String, payload: JSONObject, env: ParseEnvironment): AdapterSpec? {
-        return when (_field) {
+        return when (kind) {
             3 -> JsonReader.readObject(payload, key, AdapterSpec.Companion.getCreator(), env.logger(), env) as AdapterSpec? ?: AdapterDefaults.BOOL_DEFAULT
             else -> JsonReader.readObject(payload, key, AdapterSpec.Companion.getCreator(), env.logger(), env) as AdapterSpec? ?: AdapterDefaults.DOUBLE_DEFAULT
         }
@@ -45,7 +45,7 @@ class JsonFieldReader(@JvmField val _field: Int) :
      * and any unlisted code.
      */
     fun readList(key: String, payload: JSONObject, env: ParseEnvironment): List<*>? {
-        return when (_field) {
+        return when (kind) {
             19 -> JsonReader.readList(payload, key, ConfigItem.Companion.getCreator(), FieldRules.CONFIG_LIST_VALIDATOR, env.logger(), env)
             21 -> JsonReader.readList(payload, key, ListItem.Companion.getCreator(), FieldRules.NAME_LIST_VALIDATOR, env.logger(), env)
             23 -> JsonReader.readList(payload, key, PathItem.Companion.getCreator(), FieldRules.PATH_LIST_VALIDATOR, env.logger(), env)
@@ -63,7 +63,7 @@ class JsonFieldReader(@JvmField val _field: Int) :
         val stringType: ValueType = ValueType.STRING
         val booleanType: ValueType = ValueType.BOOLEAN
 
-        return when (_field) {
+        return when (kind) {
             2 -> JsonReader.readExpression(payload, key, LongUnit.Companion.getConverter(), env.logger(), BasicFieldRules.LONG_TYPE)
             5 -> JsonReader.readOptionalExpression(payload, key, stringType, env.logger(), ExtractMode.STRING)
             6 -> JsonReader.readOptionalExpression(payload, key, booleanType, env.logger(), ExtractMode.BOOLEAN)
@@ -181,7 +181,7 @@ class JsonFieldReader(@JvmField val _field: Int) :
     override fun invoke(p1: String, p2: JSONObject, p3: ParseEnvironment): Any? {
         // Codes 1, 8 and 28 can return null. Codes 14, 20 and the else branch fall back to a
         // default. The else branch reads code 29 and any unlisted code as a NumericSpec.
-        return when (_field) {
+        return when (kind) {
             0 -> readString(p1, p2, p3)
             1 -> JsonReader.readObject(p2, p1, IntSpec.Companion.getCreator(), p3.logger(), p3) as IntSpec?
             2 -> readConfig(p1, p2, p3)
