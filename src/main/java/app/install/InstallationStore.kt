@@ -510,7 +510,7 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
 
     companion object {
         @JvmStatic
-        fun applyRetryDelay(store: InstallationStore, name: String, count: Int) {
+        fun scheduleFlush(store: InstallationStore, name: String, count: Int) {
             val config = (store.target as DnsCache).configFor(name)
             // Once the count reaches the bulk size (20 when no config exists for the name), the
             // batch is sent now. For example, 20 messages with no config are sent at once, while 5
