@@ -159,27 +159,26 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
 
         when(kind){
             9->{
-                var url=snapshot.getValue(String::class.java) as String?
-                BiyolojiActivity.interstitialAdId= url
-                CografyaActivity.interstitialAdId= url
-                DinActivity.interstitialAdId= url
-                FelsefeActivity.interstitialAdId= url
-                FizikActivity.interstitialAdId= url
-                GeometriActivity.interstitialAdId= url
-                KimyaActivity.interstitialAdId= url
-                MainActivity2.interstitialAdId= url
-                MatActivity.interstitialAdId= url
-                TarihActivity.interstitialAdId= url
-                Turkce.interstitialAdId= url
-                Log.d(owner as String,"Admob interstitial"+ url)
+                var interstitialAdId=snapshot.getValue(String::class.java)
+                BiyolojiActivity.interstitialAdId= interstitialAdId
+                CografyaActivity.interstitialAdId= interstitialAdId
+                DinActivity.interstitialAdId= interstitialAdId
+                FelsefeActivity.interstitialAdId= interstitialAdId
+                FizikActivity.interstitialAdId= interstitialAdId
+                GeometriActivity.interstitialAdId= interstitialAdId
+                KimyaActivity.interstitialAdId= interstitialAdId
+                MainActivity2.interstitialAdId= interstitialAdId
+                MatActivity.interstitialAdId= interstitialAdId
+                TarihActivity.interstitialAdId= interstitialAdId
+                Turkce.interstitialAdId= interstitialAdId
+                Log.d(owner as String,"Admob interstitial"+ interstitialAdId)
                 Log.d(owner as String,"Admob interstitial"+ BiyolojiActivity.interstitialAdId)
 
             }
             8->{
                 // Runs once per child of the snapshot, then the adapter is refreshed and the
                 // dialog closed only after every child is handled.
-                for (value in ChildSnapshots(snapshot,snapshot.node.iterator())) {
-                    val child=value as Snapshot
+                for (child in ChildSnapshots(snapshot,snapshot.node.iterator())) {
                     val categories=(target as CategoriesActivity).categories
                     StringUtils.requireValue(child.getValue(Category::class.java))
                     categories.add(child.getValue(Category::class.java))
@@ -511,7 +510,7 @@ class InstallationStore private constructor(var kind: Int, var owner: Any?, var 
 
     companion object {
         @JvmStatic
-        fun applyRetryDelay(store: InstallationStore, name: String, count: Int) {
+        fun scheduleFlush(store: InstallationStore, name: String, count: Int) {
             val config = (store.target as DnsCache).configFor(name)
             // Once the count reaches the bulk size (20 when no config exists for the name), the
             // batch is sent now. For example, 20 messages with no config are sent at once, while 5

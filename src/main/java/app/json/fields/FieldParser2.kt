@@ -2,10 +2,9 @@ package app.json.fields
 
 import app.runner.ExtractMode
 import app.runner.JsonFieldReader
-import checks.ParameterChecks
+import checks.ParamChecks
 import conversion.ValueType
 import environment.ParseEnvironment
-import functions.TriFunction
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -15,7 +14,7 @@ import org.json.JSONObject
  */
 class FieldParser2(
     @JvmField val kind: Int,
-) : Lambda<Any?>(3), TriFunction<Any?,Any?,Any?,Any?> {
+) : Lambda<Any?>(3), Function3<Any?,Any?,Any?,Any?> {
     /**
      * Kinds 14 and 25 have no shared instance here. Kind 29's instance takes the else branch of
      * invoke.
@@ -129,9 +128,9 @@ class FieldParser2(
                 JsonFieldReader.readOptionalList(j, k, ParserDefaults.stringListValidator, env.scope())
             }
             14 -> {
-            // Kinds 14 and 25 use ParameterChecks.checkAll and read without a scope or validator.
+            // Kinds 14 and 25 use ParamChecks.checkParams and read without a scope or validator.
             // Any value type is accepted, but the result is then cast to String?.
-            ParameterChecks.checkAll(k, "key", j, "json", env as ParseEnvironment, "env")
+            ParamChecks.checkParams(k, "key", j, "json", env as ParseEnvironment, "env")
                 JsonFieldReader.read(j, k, JsonFieldReader.noConversion, JsonFieldReader.anyValue) as String?
             }
             15 -> {
@@ -194,7 +193,7 @@ class FieldParser2(
                     com.mbridge.msdk.video.signal.communication.a_2.o(k, "key", j, "json", env as ParseEnvironment, "env"), ExtractMode.BOOLEAN)
             }
             25 -> {
-            ParameterChecks.checkAll(k, "key", j, "json", env as ParseEnvironment, "env")
+            ParamChecks.checkParams(k, "key", j, "json", env as ParseEnvironment, "env")
                 JsonFieldReader.read(j, k, JsonFieldReader.noConversion, JsonFieldReader.anyValue) as String?
             }
             26 -> {
