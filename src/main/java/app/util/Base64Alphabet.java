@@ -4,7 +4,7 @@ package app.util;
  * Standard Base64 alphabet ('A'–'Z', 'a'–'z', '0'–'9', '+', '/') with a reverse table covering
  * 7-bit character codes.
  */
-public abstract class Base642 {
+public abstract class Base64Alphabet {
     public static final char[] ALPHABET = new char[64];
     public static final byte[] DECODE_TABLE;
 
