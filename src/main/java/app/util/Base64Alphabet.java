@@ -28,63 +28,62 @@ public abstract class Base64Alphabet {
             c3 = (char) (c3 + 1);
             i++;
         }
-        char[] cArr = ALPHABET;
-        cArr[i] = '+';
-        cArr[i + 1] = '/';
+        ALPHABET[i] = '+';
+        ALPHABET[i + 1] = '/';
         DECODE_TABLE = new byte[128];
-        for (int i2 = 0; i2 < DECODE_TABLE.length; i2++) {
+        for (int code = 0; code < DECODE_TABLE.length; code++) {
             // Every code outside the alphabet maps to -1, so a lookup can flag invalid input.
-            DECODE_TABLE[i2] = -1;
+            DECODE_TABLE[code] = -1;
         }
-        for (int i3 = 0; i3 < 64; i3++) {
-            DECODE_TABLE[ALPHABET[i3]] = (byte) i3;
+        for (int digit = 0; digit < 64; digit++) {
+            DECODE_TABLE[ALPHABET[digit]] = (byte) digit;
         }
     }
 
-    public static char[] encode(byte[] bArr) {
-        int length = bArr.length;
+    public static char[] encode(byte[] bytes) {
+        int length = bytes.length;
         // Example: 1 byte gives (4+2)/3 = 2 characters then two '=', and 2 bytes give 10/3 = 3
         // characters then one '='.
-        int i = (length * 4) + 2;
         // number of output characters before padding
-        int i2 = i / 3;
+        int unpaddedLength = ((length * 4) + 2) / 3;
         // Output length is always a multiple of 4; empty input yields an empty array.
-        char[] cArr2 = new char[((length + 2) / 3) * 4];
-        int i3 = 0;
-        int i4 = 0;
-        while (i3 < length) {
-            int i5 = i3 + 1;
-            int i6 = bArr[i3] & 255;
+        char[] out = new char[((length + 2) / 3) * 4];
+        int inIndex = 0;
+        int outIndex = 0;
+        while (inIndex < length) {
+            int next = inIndex + 1;
+            int first = bytes[inIndex] & 255;
             int second;
-            if (i5 < length) {
-                second = bArr[i5] & 255;
-                i5++;
+            if (next < length) {
+                second = bytes[next] & 255;
+                next++;
             } else {
                 // Missing trailing bytes count as zero, and their positions become '=' below.
                 second = 0;
             }
             int third;
-            if (i5 < length) {
-                third = bArr[i5] & 255;
-                i5++;
+            if (next < length) {
+                third = bytes[next] & 255;
+                next++;
             } else {
                 third = 0;
             }
-            i3 = i5;
-            int o0 = i6 >>> 2;
-            int o1 = ((i6 & 3) << 4) | (second >>> 4);
+            inIndex = next;
+            int o0 = first >>> 2;
+            int o1 = ((first & 3) << 4) | (second >>> 4);
             int o2 = ((second & 15) << 2) | (third >>> 6);
             int o3 = third & 63;
-            cArr2[i4] = ALPHABET[o0];
-            i4++;
-            cArr2[i4] = ALPHABET[o1];
-            i4++;
-            // i4 holds this character's index here; positions at or past i2 are padding.
-            cArr2[i4] = i4 < i2 ? ALPHABET[o2] : '=';
-            i4++;
-            cArr2[i4] = i4 < i2 ? ALPHABET[o3] : '=';
-            i4++;
+            out[outIndex] = ALPHABET[o0];
+            outIndex++;
+            out[outIndex] = ALPHABET[o1];
+            outIndex++;
+            // outIndex holds this character's index here; positions at or past unpaddedLength are
+            // padding.
+            out[outIndex] = outIndex < unpaddedLength ? ALPHABET[o2] : '=';
+            outIndex++;
+            out[outIndex] = outIndex < unpaddedLength ? ALPHABET[o3] : '=';
+            outIndex++;
         }
-        return cArr2;
+        return out;
     }
 }
