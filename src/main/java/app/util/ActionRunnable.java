@@ -45,10 +45,10 @@ import media.FormatDetails;
 
 import messaging.IntentHandlerService;
 
+import platform.PlatformInfo;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import platform.PlatformInfo;
 
 import player.FormatEvent;
 import player.MediaFormat;
@@ -112,8 +112,8 @@ public final class ActionRunnable implements Runnable {
 
                 // arg1 is the query URL, arg3 supplies the cache key, and arg2 is only passed on
                 // to the failure handler.
-                var repHost = (URL) arg1;
-                var chunkBuf = (TaggedValue) arg3;
+                var queryUrl = (URL) arg1;
+                var host = (TaggedValue) arg3;
                 var state = (String) arg2;
 
                 HttpURLConnection connection = null;
@@ -121,7 +121,7 @@ public final class ActionRunnable implements Runnable {
                 StringBuilder stringBuilder = new StringBuilder();
                 try {
                     // DNS-over-HTTPS JSON query; the last answer record is cached for the host
-                    connection = (HttpURLConnection) repHost.openConnection();
+                    connection = (HttpURLConnection) queryUrl.openConnection();
                     connection.setRequestMethod("GET");
                     // Connect and read each give up after 3 s; a timeout lands in the catch and
                     // counts as a failed lookup.
@@ -138,30 +138,30 @@ public final class ActionRunnable implements Runnable {
                         while ((line = bufferedReader.readLine()) != null) {
                             stringBuilder.append(line);
                         }
-                        JSONObject jSONObject = new JSONObject(stringBuilder.toString());
-                        int status = jSONObject.optInt("Status");
-                        JSONArray array = jSONObject.optJSONArray("Answer");
+                        JSONObject reply = new JSONObject(stringBuilder.toString());
+                        int status = reply.optInt("Status");
+                        JSONArray answers = reply.optJSONArray("Answer");
                         // Success needs Status 0 and at least one answer. Anything else, a non-200
                         // reply or any exception goes to onLookupFailed.
-                        if (status == 0 && (array != null && array.length() != 0)) {
-                            int j = array.length() - 1;
-                            var data = array.optJSONObject(j).optString("data");
+                        if (status == 0 && (answers != null && answers.length() != 0)) {
+                            int last = answers.length() - 1;
+                            var data = answers.optJSONObject(last).optString("data");
                             // Throws on null before the cache write, and the catch turns that into
                             // a failed lookup.
-                            chunkBuf.getClass();
+                            host.getClass();
                             if (status == 0) {
-                                DnsCache.entries.put(chunkBuf.value, data);
+                                DnsCache.entries.put(host.value, data);
                             }
                             // Only a successful answer resets the failure counter.
                             AdUtils.failedLookups = 0;
                         } else {
-                            AdUtils.onLookupFailed(chunkBuf, state);
+                            AdUtils.onLookupFailed(host, state);
                         }
                     } else {
-                        AdUtils.onLookupFailed(chunkBuf, state);
+                        AdUtils.onLookupFailed(host, state);
                     }
                 } catch (Exception e) {
-                    AdUtils.onLookupFailed(chunkBuf, state);
+                    AdUtils.onLookupFailed(host, state);
 
                 } finally {
                     // The reader is closed before the connection is released.
@@ -209,7 +209,7 @@ public final class ActionRunnable implements Runnable {
 
                 QueueCallback callback = (QueueCallback) this.arg1;
                 ItemSource itemSource = (ItemSource) this.arg3;
-                SourceId arg2 = (SourceId) this.arg2;
+                SourceId latestId = (SourceId) this.arg2;
                 // The getClass() calls in these cases act as null checks that throw
                 // NullPointerException.
                 callback.getClass();
@@ -224,8 +224,8 @@ public final class ActionRunnable implements Runnable {
                 // On an empty list firstId and latestId keep their previous values.
                 if (!items.isEmpty()) {
                     tracker.firstId = (SourceId) items.get(0);
-                    arg2.getClass();
-                    tracker.latestId = arg2;
+                    latestId.getClass();
+                    tracker.latestId = latestId;
                 }
                 // currentId is derived only while null; once set it is kept across updates.
                 if (tracker.currentId == null) {
@@ -247,10 +247,10 @@ public final class ActionRunnable implements Runnable {
                 PlaybackImpl playback = ((PlaybackListener) dispatcher.secondary).playback;
                 playback.getClass();
 
-                EventCollector arg0_HostLoop_Looper = (EventCollector) playback.collector;
-                EventInfo var2_frame = arg0_HostLoop_Looper.newEvent();
+                EventCollector collector = (EventCollector) playback.collector;
+                EventInfo frame = collector.newEvent();
 
-                arg0_HostLoop_Looper.send(var2_frame, 1009, new FormatEvent(var2_frame, format, details, 0));
+                collector.send(frame, 1009, new FormatEvent(frame, format, details, 0));
 
 
                 return;
@@ -266,30 +266,30 @@ public final class ActionRunnable implements Runnable {
             }
             case 8: {
 
-                SourceSlot arg0_HandleProgress = (SourceSlot) this.arg1;
+                SourceSlot slot = (SourceSlot) this.arg1;
                 SourceListener sourceListener = (SourceListener) this.arg3;
                 SourceEvent event = (SourceEvent) this.arg2;
-                sourceListener.onEvent(arg0_HandleProgress.index, arg0_HandleProgress.id, event);
+                sourceListener.onEvent(slot.index, slot.id, event);
 
                 return;
             }
             case 9: {
 
-                EventRelay j_xFunc = (EventRelay) this.arg1;
+                EventRelay relay = (EventRelay) this.arg1;
                 MediaFormat format = (MediaFormat) this.arg3;
                 FormatDetails details = (FormatDetails) this.arg2;
-                j_xFunc.getClass();
+                relay.getClass();
                 int level = PlatformInfo.level;
-                RelayTarget eventTarget = j_xFunc.target;
+                RelayTarget eventTarget = relay.target;
                 eventTarget.getClass();
 
-                PlaybackImpl j_XXlooper = ((PlaybackListener) eventTarget).playback;
+                PlaybackImpl playback = ((PlaybackListener) eventTarget).playback;
 
-                j_XXlooper.getClass();
+                playback.getClass();
 
-                EventCollector j_XXXloope = (EventCollector) j_XXlooper.collector;
-                EventInfo frame = j_XXXloope.newEvent();
-                j_XXXloope.send(frame, 1017, new FormatEvent(frame, format, details, 1));
+                EventCollector collector = (EventCollector) playback.collector;
+                EventInfo frame = collector.newEvent();
+                collector.send(frame, 1017, new FormatEvent(frame, format, details, 1));
                 return;
             }
             case 10: {
