@@ -4,8 +4,6 @@ package messaging;
 import android.content.Intent;
 
 public class IntentHandlerService {
-    public static int flags;
-
     public void handleIntent(Intent intent) {
     }
 }

@@ -45,8 +45,6 @@ import media.FormatDetails;
 
 import messaging.IntentHandlerService;
 
-import platform.PlatformInfo;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -241,10 +239,9 @@ public final class ActionRunnable implements Runnable {
                 MediaFormat format = (MediaFormat) this.arg3;
                 FormatDetails details = (FormatDetails) this.arg2;
                 PlaybackListener playbackListener = (PlaybackListener) dispatcher.secondary;
-                int level = PlatformInfo.level;
                 playbackListener.getClass();
 
-                PlaybackImpl playback = ((PlaybackListener) dispatcher.secondary).playback;
+                PlaybackImpl playback = playbackListener.playback;
                 playback.getClass();
 
                 EventCollector collector = (EventCollector) playback.collector;
@@ -279,7 +276,6 @@ public final class ActionRunnable implements Runnable {
                 MediaFormat format = (MediaFormat) this.arg3;
                 FormatDetails details = (FormatDetails) this.arg2;
                 relay.getClass();
-                int level = PlatformInfo.level;
                 RelayTarget eventTarget = relay.target;
                 eventTarget.getClass();
 
@@ -296,7 +292,6 @@ public final class ActionRunnable implements Runnable {
                 IntentHandlerService service = (IntentHandlerService) this.arg1;
                 Intent intent = (Intent) this.arg3;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg2;
-                int flags = IntentHandlerService.flags;
                 service.getClass();
                 try {
                     service.handleIntent(intent);
