@@ -47,20 +47,20 @@ public final class ClockDate implements TimeDisplay {
         // The first result is cached, so later calls return the same instant, not the current
         // time.
         if (this.cachedDate == null) {
-            NtpSync aNetworkDate = this.ntpSync;
-            long elapsedRealtime = this.startElapsed;
-            if (aNetworkDate != null) {
+            NtpSync sync = this.ntpSync;
+            long startElapsed = this.startElapsed;
+            if (sync != null) {
                 try {
-                    aNetworkDate.syncThread.join(3000);
+                    sync.syncThread.join(3000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
             // Both branches shift to startElapsed. Example: a reference taken at elapsed 4,000 ms
             // with startElapsed 10,000 gives referenceTime + 6,000.
-            this.cachedDate = aNetworkDate == null || aNetworkDate.referenceElapsed == 0
-                    ? new Date((elapsedRealtime + System.currentTimeMillis()) - SystemClock.elapsedRealtime())
-                    : new Date((aNetworkDate.referenceTime + elapsedRealtime) - aNetworkDate.referenceElapsed);
+            this.cachedDate = sync == null || sync.referenceElapsed == 0
+                    ? new Date((startElapsed + System.currentTimeMillis()) - SystemClock.elapsedRealtime())
+                    : new Date((sync.referenceTime + startElapsed) - sync.referenceElapsed);
         }
         return this.cachedDate;
     }

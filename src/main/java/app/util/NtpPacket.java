@@ -15,24 +15,24 @@ public final class NtpPacket {
     /**
      * Reads four big-endian bytes as unsigned, so 0xFF becomes 255, not -1.
      */
-    public static long readUnsignedInt(int i, byte[] bArr) {
-        int b0 = bArr[i];
-        int b1 = bArr[i + 1];
-        int b2 = bArr[i + 2];
-        int b3 = bArr[i + 3];
+    public static long readUnsignedInt(int offset, byte[] buffer) {
+        int b0 = buffer[offset];
+        int b1 = buffer[offset + 1];
+        int b2 = buffer[offset + 2];
+        int b3 = buffer[offset + 3];
         return ((long) ((b0 & 128) == 128 ? (b0 & 127) + 128 : b0) << 24)
                 + ((long) ((b1 & 128) == 128 ? (b1 & 127) + 128 : b1) << 16)
                 + ((long) ((b2 & 128) == 128 ? (b2 & 127) + 128 : b2) << 8)
                 + ((b3 & 128) == 128 ? (b3 & 127) + 128 : b3);
     }
 
-    public static long readTimestamp(int bufString, byte[] buf) {
+    public static long readTimestamp(int offset, byte[] buffer) {
         // 2208988800 is the seconds from 1900 to 1970. A fraction of 0x80000000 adds 500 ms.
-        return ((readUnsignedInt(bufString, buf) - 2208988800L) * 1000) + ((readUnsignedInt(bufString + 4, buf) * 1000) / 4294967296L);
+        return ((readUnsignedInt(offset, buffer) - 2208988800L) * 1000) + ((readUnsignedInt(offset + 4, buffer) * 1000) / 4294967296L);
     }
 
-    public static void writeTimestamp(byte[] buffer, long bufferTemp) {
-        long timestampTemp = (bufferTemp / 1000) + 2208988800L;
+    public static void writeTimestamp(byte[] buffer, long timeMillis) {
+        long timestampTemp = (timeMillis / 1000) + 2208988800L;
 
         // Bytes 40–47 are the NTP transmit timestamp, so the buffer needs at least 48 bytes.
         buffer[40] = (byte) (timestampTemp >> 24);
@@ -42,7 +42,7 @@ public final class NtpPacket {
 
         // The leftover milliseconds are scaled to units of 1/2^32 s; for example, 500 ms gives
         // 2147483648.
-        timestampTemp = ((bufferTemp - (1000 * (timestampTemp - 2208988800L))) * 4294967296L) / 1000;
+        timestampTemp = ((timeMillis - (1000 * (timestampTemp - 2208988800L))) * 4294967296L) / 1000;
 
         buffer[44] = (byte) (timestampTemp >> 24);
         buffer[45] = (byte) (timestampTemp >> 16);

@@ -12,8 +12,8 @@ public final class NtpSync {
     public long referenceElapsed;
     public final Thread syncThread = new Thread(new SyncTask(this));
 
-    public NtpSync(String... strArr) {
-        this.servers = strArr;
+    public NtpSync(String... servers) {
+        this.servers = servers;
         // servers is assigned before the thread starts, so the task sees it.
         this.syncThread.start();
     }

@@ -12,7 +12,7 @@ public final class PinnedHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String hostnameVerifier, SSLSession sSLSession) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(this.hostname, sSLSession);
+    public final boolean verify(String requestedHostname, SSLSession session) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(this.hostname, session);
     }
 }
