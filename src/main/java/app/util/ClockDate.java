@@ -48,7 +48,6 @@ public final class ClockDate implements TimeDisplay {
         // time.
         if (this.cachedDate == null) {
             NtpSync sync = this.ntpSync;
-            long startElapsed = this.startElapsed;
             if (sync != null) {
                 try {
                     sync.syncThread.join(3000);
