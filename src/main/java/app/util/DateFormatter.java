@@ -110,20 +110,20 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
 
     @Override
     public void attach(MultiHolder holder) {
-        Attachable LazySet = (Attachable) this.valueA;
-        boolean deferNotifyAllListeners = this.enabled;
+        Attachable inner = (Attachable) this.valueA;
+        boolean innerLast = this.enabled;
         holder.getClass();
         // enabled chooses whether the inner attach runs before or after the per-entry pass.
-        if (!deferNotifyAllListeners) {
-            LazySet.attach(holder);
+        if (!innerLast) {
+            inner.attach(holder);
         }
-        holder.forEachEntry(new DateFormatter(holder, LazySet, deferNotifyAllListeners, 7));
-        if (deferNotifyAllListeners) {
-            LazySet.attach(holder);
+        holder.forEachEntry(new DateFormatter(holder, inner, innerLast, 7));
+        if (innerLast) {
+            inner.attach(holder);
         }
     }
 
-    public boolean removeListener(Request request, boolean z) {
+    public boolean removeListener(Request request, boolean release) {
         // A null request counts as removed.
         if (request == null) {
             return true;
@@ -134,8 +134,8 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
         if (removedFromList) {
             TrackedRequest tracked = (TrackedRequest) request;
             tracked.cancel();
-            // Every removed request is cancelled, but it is released only when z is true.
-            if (z) {
+            // Every removed request is cancelled, but it is released only when release is true.
+            if (release) {
                 tracked.release();
             }
         }
