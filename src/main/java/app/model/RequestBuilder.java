@@ -102,9 +102,9 @@ public final class RequestBuilder implements ParamsCallback {
         contentValues.put("is_rewarded", (String) this.autoMetadata);
         // Seconds since the epoch. It is stored as "ts" and also appended after the sorted values,
         // so it appears twice in the hash input.
-        long currentTimeMillis = System.currentTimeMillis() / 1000;
-        contentValues.put("ts", Long.valueOf(currentTimeMillis));
-        String str = ApiClient.hashSalt;
+        long seconds = System.currentTimeMillis() / 1000;
+        contentValues.put("ts", Long.valueOf(seconds));
+        String salt = ApiClient.hashSalt;
         ServiceManager sharedManager = ServiceManager.instance;
         // The keys are sorted so the hash does not depend on map iteration order. Only the values
         // are concatenated, in key order, followed by time and salt.
@@ -116,8 +116,8 @@ public final class RequestBuilder implements ParamsCallback {
         for (int i = 0; i < arrayList.size(); i++) {
             sb.append(contentValues.getAsString((String) arrayList.get(i)));
         }
-        sb.append(currentTimeMillis);
-        sb.append(str);
+        sb.append(seconds);
+        sb.append(salt);
         contentValues.put("hash", Hasher.hash(sb.toString()));
         // Added after hashing, so it is not covered by the hash.
         contentValues.put("User-Agent", AppUtils.userAgent);
@@ -141,26 +141,26 @@ public final class RequestBuilder implements ParamsCallback {
      * required properties: eventMillis uptimeMillis". options may be null.
      */
     public final TransportEvent build() {
-        String str = "";
+        String missing = "";
         if (((String) this.method) == null) {
-            str = " transportName";
+            missing = " transportName";
         }
         if (((EventPayload) this.payload) == null) {
-            str = str.concat(" encodedPayload");
+            missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.eventMillis) == null) {
-            str = StringUtils.concat(str, " eventMillis");
+            missing = StringUtils.concat(missing, " eventMillis");
         }
         if (((Long) this.uptimeMillis) == null) {
-            str = StringUtils.concat(str, " uptimeMillis");
+            missing = StringUtils.concat(missing, " uptimeMillis");
         }
         if (((Map) this.autoMetadata) == null) {
-            str = StringUtils.concat(str, " autoMetadata");
+            missing = StringUtils.concat(missing, " autoMetadata");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new TransportEvent((String) this.method, (Integer) this.options, (EventPayload) this.payload, (Long) this.eventMillis, (Long) this.uptimeMillis, (Map) this.autoMetadata);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final Task handleResult(Task task) {

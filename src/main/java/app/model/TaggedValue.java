@@ -25,10 +25,10 @@ public final class TaggedValue {
             e.printStackTrace();
             String fallback = "";
             try {
-                MessageDigest instance = MessageDigest.getInstance("MD5");
-                instance.update(str.getBytes());
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                md5.update(str.getBytes());
                 StringBuilder sb = new StringBuilder();
-                for (byte b : instance.digest()) {
+                for (byte b : md5.digest()) {
                     // Masking with 255 maps the signed byte to 0..255, and the leading zero keeps
                     // every byte at two characters, e.g. 0x0a gives "0a".
                     String hexString = Integer.toHexString(b & 255);
