@@ -105,7 +105,6 @@ public final class RequestBuilder implements ParamsCallback {
         long seconds = System.currentTimeMillis() / 1000;
         contentValues.put("ts", Long.valueOf(seconds));
         String salt = ApiClient.hashSalt;
-        ServiceManager sharedManager = ServiceManager.instance;
         // The keys are sorted so the hash does not depend on map iteration order. Only the values
         // are concatenated, in key order, followed by time and salt.
         Set<String> keySet = contentValues.keySet();

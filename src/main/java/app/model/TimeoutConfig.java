@@ -3,7 +3,6 @@ package app.model;
 import app.install.InstallationStore;
 import net.PendingCall;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -23,13 +22,12 @@ public abstract class TimeoutConfig implements Cloneable {
         this.callTimeout = builder.callTimeout;
         this.connectTimeout = builder.connectTimeout;
         this.readTimeout = builder.readTimeout;
-        // The list is kept by reference, not copied, so later additions to the builder's list show
-        // up here too.
-        ArrayList arrayList = builder.interceptors;
         this.callTimeoutUnit = builder.callTimeoutUnit;
         this.connectTimeoutUnit = builder.connectTimeoutUnit;
         this.readTimeoutUnit = builder.readTimeoutUnit;
-        this.interceptors = arrayList;
+        // The list is kept by reference, not copied, so later additions to the builder's list show
+        // up here too.
+        this.interceptors = builder.interceptors;
     }
 
     public abstract PendingCall newCall(InstallationStore store);

@@ -42,7 +42,6 @@ public final class TimeoutConfigBuilder {
      * Takes the three timeouts and their units from an existing config.
      */
     public TimeoutConfigBuilder(TimeoutConfig config) {
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.callTimeout = config.callTimeout;
         this.callTimeoutUnit = config.callTimeoutUnit;
         this.connectTimeout = config.connectTimeout;
