@@ -55,9 +55,9 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
     public String format() {
         try {
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
-            Object obj = this.valueA;
-            if (((TimeZone) obj) != null) {
-                simpleDateFormat.setTimeZone((TimeZone) obj);
+            TimeZone timeZone = (TimeZone) this.valueA;
+            if (timeZone != null) {
+                simpleDateFormat.setTimeZone(timeZone);
             }
             // A null zone keeps the formatter's default zone; any failure returns null.
             return simpleDateFormat.format((Date) this.valueB);
