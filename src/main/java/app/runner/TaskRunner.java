@@ -116,9 +116,9 @@ public final class TaskRunner
                 String host = region != 0 ? region != 1 ? "" : "https://ssdk-va.pangle.io" : "https://ssdk-sg.pangle.io";
                 try
                 {
-                    byte[] abyte0 = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, (Context) input, null);
+                    byte[] payload = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, (Context) input, null);
                     // A null or empty payload ends the request with status 501.
-                    if (abyte0 == null || abyte0.length <= 0)
+                    if (payload == null || payload.length <= 0)
                     {
                         SecurityState.status = 501;
                         return;
@@ -126,14 +126,14 @@ public final class TaskRunner
                     String url = host + "/ssdk/sd/token?os=android&app_id=" + SecurityState.appId + "&did="
                             + com.pgl.ssdk.ces.d_2.b() + "&app_ver=" + com.pgl.ssdk.ces.e.a_2.a((Context) input)
                             + "&platform=android&ver=1.0.0.1-rc.1&mode=1";
-                    Thread thread = new TokenRequestThread((Context) input, url, abyte0);
+                    Thread thread = new TokenRequestThread((Context) input, url, payload);
                     // Case 1 reads its thread from result as this same TokenRequestThread type.
                     result = thread;
                     thread.start();
                     ((TokenRequestThread) result).handler = new Handler(((TokenRequestThread) result).getLooper(), ((TokenRequestThread) result).handlerCallback);
                     ((TokenRequestThread) result).handler.sendEmptyMessage(1);
                 }
-                catch (Throwable throwable1)
+                catch (Throwable throwable)
                 {
                     SecurityState.status = 501;
                 }
@@ -150,18 +150,18 @@ public final class TaskRunner
 
             case 1:
             {
-                Object obj1 = com.pgl.ssdk.ces.a_2.meta(302, (Context) input, (byte[]) target);
+                Object reply = com.pgl.ssdk.ces.a_2.meta(302, (Context) input, (byte[]) target);
                 // Integer 0 stops polling without storing a token. A String stops polling and
                 // stores it. Both still set status 200. Anything else reposts message 1 after
                 // 10,000 ms, and nothing here caps retryCount.
-                if (obj1 instanceof Integer && ((Integer) obj1).intValue() == 0)
+                if (reply instanceof Integer && ((Integer) reply).intValue() == 0)
                 {
                     TokenRequestThread thread = (TokenRequestThread) result;
                     thread.retryCount = 0;
                     thread.quit();
                 } else
                 {
-                    if (!(obj1 instanceof String))
+                    if (!(reply instanceof String))
                     {
                         // no token yet, ask again later
                         TokenRequestThread thread = (TokenRequestThread) result;
@@ -172,7 +172,7 @@ public final class TaskRunner
                     TokenRequestThread thread = (TokenRequestThread) result;
                     thread.retryCount = 0;
                     thread.quit();
-                    SecurityState.token = (String) obj1;
+                    SecurityState.token = (String) reply;
                 }
                 SecurityState.status = 200;
                 return;
@@ -188,10 +188,10 @@ public final class TaskRunner
                     // AnimatorScheduler constructor leaves input null, so removal only happens
                     // once input has been assigned.
                     registry.host.getHandler().post(new ForwardingRunnable(this, 4));
-                    ScheduledFuture scheduledfuture = (ScheduledFuture) input;
-                    if (scheduledfuture != null)
+                    ScheduledFuture future = (ScheduledFuture) input;
+                    if (future != null)
                     {
-                        ((AnimatorScheduler) result).scheduledFutures.remove(scheduledfuture);
+                        ((AnimatorScheduler) result).scheduledFutures.remove(future);
                     }
                 }
                 return;
@@ -233,13 +233,13 @@ public final class TaskRunner
                             ViewCompat.postOnAnimation((View) input, this);
                         } else
                         {
-                            CoordinatorLayout coordinatorlayout = (CoordinatorLayout) layout;
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) layout;
                             AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) result;
-                            AppBarLayout appbarlayout = (AppBarLayout) input;
-                            behavior.j(coordinatorlayout, appbarlayout);
-                            if (appbarlayout.n)
+                            AppBarLayout appBarLayout = (AppBarLayout) input;
+                            behavior.j(coordinatorLayout, appBarLayout);
+                            if (appBarLayout.n)
                             {
-                                appbarlayout.e(appbarlayout.f(AppBarLayout.BaseBehavior.g(coordinatorlayout)));
+                                appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.g(coordinatorLayout)));
                             }
                         }
                     }
@@ -388,7 +388,7 @@ public final class TaskRunner
                     }
                     connection.disconnect();
                 }
-                catch (IOException ioexception1)
+                catch (IOException exception)
                 {
                     body = null;
                     if (connection != null)
@@ -534,58 +534,58 @@ public final class TaskRunner
     /**
      * Kind 0: result is filled with the request thread during run().
      */
-    public TaskRunner(Context context, TokenCallback s1)
+    public TaskRunner(Context context, TokenCallback callback)
     {
         kind = 0;
-        target = s1;
+        target = callback;
         input = context;
     }
 
-    public TaskRunner(Object obj, Object obj1, Object obj2, int i1)
+    public TaskRunner(Object target, Object input, Object result, int kind)
     {
-        kind = i1;
-        target = obj;
-        result = obj2;
-        input = obj1;
+        this.kind = kind;
+        this.target = target;
+        this.result = result;
+        this.input = input;
     }
 
     /**
      * The trailing int only picks this overload. Arguments are stored as result, target, input,
      * unlike the four-argument form's target, input, result.
      */
-    public TaskRunner(Object obj, Object obj1, Object obj2, int i1, int j1)
+    public TaskRunner(Object result, Object target, Object input, int kind, int overload)
     {
-        kind = i1;
-        result = obj;
-        target = obj1;
-        input = obj2;
+        this.kind = kind;
+        this.result = result;
+        this.target = target;
+        this.input = input;
     }
 
     /**
      * Kind 2: input stays null until assigned.
      */
-    public TaskRunner(AnimatorScheduler f1, ObjectAnimator objectanimator)
+    public TaskRunner(AnimatorScheduler scheduler, ObjectAnimator animator)
     {
         kind = 2;
-        result = f1;
-        target = objectanimator;
+        result = scheduler;
+        target = animator;
     }
 
-    public TaskRunner(CacheRequest request, CacheManager i_, byte abyte0[])
+    public TaskRunner(CacheRequest request, CacheManager cacheManager, byte[] data)
     {
         kind = 3;
         target = request;
-        input = i_;
-        result = abyte0;
+        input = cacheManager;
+        result = data;
     }
 
     /**
      * Kind 7: result holds the manager, which case 7 does not read.
      */
-    public TaskRunner(EventManager d_, Context context, SyncEvent event)
+    public TaskRunner(EventManager manager, Context context, SyncEvent event)
     {
         kind = 7;
-        result = d_;
+        result = manager;
         input = context;
         target = event;
     }
