@@ -108,7 +108,6 @@ public final class TaskRunner
         {
             case 0:
             {
-                String.valueOf(System.currentTimeMillis());
                 // pick the token endpoint for the configured region
                 int region = AnalyticsHolder.region;
                 // Region 0 and 1 each pick a host. Any other region leaves it empty, so the URL
@@ -328,12 +327,11 @@ public final class TaskRunner
             case 8:
             {
                 String url = (String) input;
-                StringBuilder builder = new StringBuilder(url);
                 String body;
                 HttpURLConnection connection = null;
                 try
                 {
-                    connection = (HttpURLConnection) new URL(builder.toString())
+                    connection = (HttpURLConnection) new URL(url)
                             .openConnection();
                     connection.setRequestMethod("GET");
                     connection.setRequestProperty("Content-length", "0");
