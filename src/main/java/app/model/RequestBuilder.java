@@ -121,7 +121,7 @@ public final class RequestBuilder implements ParamsCallback {
         // Added after hashing, so it is not covered by the hash.
         contentValues.put("User-Agent", AppUtils.userAgent);
         ServiceManager manager = (ServiceManager) this.uptimeMillis;
-        manager.prefs = ((Context) this.payload).getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", 0);
+        manager.prefs = ((Context) this.payload).getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", Context.MODE_PRIVATE);
         manager.prefs.getString("WATERFALL_URL_KEY", null);
         ((ServiceManager) this.uptimeMillis).startRequest((Context) this.payload, "https://" + ApiClient.host + "/api/waterfall", RequestType.LOAD_WATERFALL, contentValues, 1, (ResultCallback) this.eventMillis, ((ServiceManager) this.uptimeMillis).initialized);
     }

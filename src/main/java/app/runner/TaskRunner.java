@@ -345,7 +345,7 @@ public final class TaskRunner
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                     connection.connect();
                     // Any status other than 200 leaves body null.
-                    if (connection.getResponseCode() == 200)
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK)
                     {
                         BufferedInputStream stream = new BufferedInputStream(connection.getInputStream());
                         ByteArrayOutputStream output = null;
