@@ -122,12 +122,12 @@ public abstract class SdkUtils {
      * Returns the snapshot with server-value placeholders resolved in both value and priority. An
      * unchanged leaf comes back as the same instance.
      */
-    public static DataNode resolveNode(DataNode snapshot, SdkLogger writer, Map properties) {
+    public static DataNode resolveNode(DataNode snapshot, SdkLogger existingValues, Map generatedValues) {
         Object originalPriority = snapshot.getPriority().getValue();
         // Priority is resolved against the ".priority" child, separately from the value.
-        Object resolvedPriority = resolveServerValue(originalPriority, writer.getChild(NodeKey.fromName(".priority")), properties);
+        Object resolvedPriority = resolveServerValue(originalPriority, existingValues.getChild(NodeKey.fromName(".priority")), generatedValues);
         if (snapshot.isLeafNode()) {
-            Object resolvedValue = resolveServerValue(snapshot.getValue(), writer, properties);
+            Object resolvedValue = resolveServerValue(snapshot.getValue(), existingValues, generatedValues);
             if (resolvedValue.equals(snapshot.getValue())) {
                 boolean samePriority = false;
                 // The identity check also covers both priorities being null, and equals is called
@@ -147,7 +147,7 @@ public abstract class SdkUtils {
         } else {
             ParentNode parent = (ParentNode) snapshot;
             ValueHolder resolved = new ValueHolder(parent, 20);
-            parent.forEachChild(new ChildValueResolver(writer, properties, resolved), false);
+            parent.forEachChild(new ChildValueResolver(existingValues, generatedValues, resolved), false);
             // The priority is replaced only if it changed.
             if (!((DataNode) resolved.value).getPriority().equals(resolvedPriority)) {
                 return ((DataNode) resolved.value).updatePriority(PriorityParser.parsePriority(null, resolvedPriority));
@@ -173,14 +173,14 @@ public abstract class SdkUtils {
         ElevationOverlay overlay = uriDispatcher.state.elevationOverlay;
         if (overlay != null && overlay.enabled) {
             ViewParent parent = view.getParent();
-            float f = 0.0f;
+            float elevation = 0.0f;
             while (parent instanceof View) {
-                f += ViewCompat.getElevation((View) parent);
+                elevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
             DrawableState state = uriDispatcher.state;
-            if (state.parentElevation != f) {
-                state.parentElevation = f;
+            if (state.parentElevation != elevation) {
+                state.parentElevation = elevation;
                 uriDispatcher.invalidateElevation();
             }
         }
@@ -327,9 +327,9 @@ public abstract class SdkUtils {
      * Returns the state held by a box, or the object itself when it is not a filled box.
      */
     public static final Object unwrapValue(Object obj) {
-        IncompleteStateBox signalObj = obj instanceof IncompleteStateBox ? (IncompleteStateBox) obj : null;
-        if (signalObj != null) {
-            IncompleteState state = signalObj.state;
+        IncompleteStateBox box = obj instanceof IncompleteStateBox ? (IncompleteStateBox) obj : null;
+        if (box != null) {
+            IncompleteState state = box.state;
             // A box with no state is returned itself, not null.
             if (state != null)
                 obj = state;
@@ -554,9 +554,9 @@ public abstract class SdkUtils {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static HashMap toTimestampMap(TimeSource typeGetter) {
+    public static HashMap toTimestampMap(TimeSource clock) {
         HashMap timestamp = new HashMap();
-        timestamp.put("timestamp", typeGetter.now());
+        timestamp.put("timestamp", clock.now());
         return timestamp;
     }
 
@@ -693,7 +693,7 @@ public abstract class SdkUtils {
     public static void playPressAnimation(final View view, final PressCallback onClickListener) {
         final float normal = 1.0f;
         final float pressed = 0.8f;
-        final long time1 = 90;
+        final long duration = 90;
 
         view.clearAnimation();
 
@@ -704,14 +704,14 @@ public abstract class SdkUtils {
                 ObjectAnimator.ofFloat(view, "scaleX", normal, pressed),
                 ObjectAnimator.ofFloat(view, "scaleY", normal, pressed)
         );
-        press.setDuration(time1);
+        press.setDuration(duration);
         final AnimatorSet release = new AnimatorSet();
         release.setInterpolator(new AccelerateInterpolator());
         release.playTogether(
                 ObjectAnimator.ofFloat(view, "scaleX", pressed, normal),
                 ObjectAnimator.ofFloat(view, "scaleY", pressed, normal)
         );
-        release.setDuration(time1);
+        release.setDuration(duration);
         // Shrinks to 80% over 90 ms, then grows back over 90 ms, 180 ms in all. The callback
         // listens on the whole sequence.
         fullAnim.playSequentially(press, release);
@@ -777,7 +777,7 @@ public abstract class SdkUtils {
      * Replaces a server-value placeholder map (one holding ".sv") with a concrete value. Non-maps,
      * maps without ".sv" and placeholders that cannot be resolved come back as the same object.
      */
-    public static Object resolveServerValue(Object val, SdkLogger serverValues, Map generatedValues) {
+    public static Object resolveServerValue(Object val, SdkLogger existingValues, Map generatedValues) {
         if (!(val instanceof Map)) {
             return val;
         }
@@ -802,7 +802,7 @@ public abstract class SdkUtils {
                 // unchanged.
                 if (deltaObj instanceof Number) {
                     Number delta = (Number) deltaObj;
-                    DataNode existing = serverValues.getNode();
+                    DataNode existing = existingValues.getNode();
                     // A missing, non-leaf or non-numeric existing value counts as zero, so the
                     // result is the delta itself.
                     if (existing.isLeafNode() && existing.getValue() instanceof Number) {
@@ -840,13 +840,13 @@ public abstract class SdkUtils {
 
     /**
      * Builds a new set of writes and leaves the input unchanged. Each child's value lookup is
-     * scoped to its own path under node, while all children share the same generated values.
+     * scoped to its own path below path, while all children share the same generated values.
      */
-    public static PendingWrites resolveChildren(final PendingWrites children, SyncEngine serverValues, NodePath node, HashMap childTree) {
+    public static PendingWrites resolveChildren(final PendingWrites children, SyncEngine syncTree, NodePath path, HashMap generatedValues) {
         PendingWrites resolved = PendingWrites.EMPTY;
         for (Map.Entry<NodePath, DataNode> entry : children) {
-            final DeferredValues names = new DeferredValues(serverValues, node.child(entry.getKey()));
-            resolved = resolved.withWrite(entry.getKey(), resolveNode(entry.getValue(), names, childTree));
+            final DeferredValues childValues = new DeferredValues(syncTree, path.child(entry.getKey()));
+            resolved = resolved.withWrite(entry.getKey(), resolveNode(entry.getValue(), childValues, generatedValues));
         }
 
         return resolved;
