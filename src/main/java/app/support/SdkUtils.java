@@ -68,8 +68,6 @@ import io.SourceStream;
 import solletix.AnimatorCallback;
 import solletix.SolleTixDialog;
 
-import imagecache.CacheUtils;
-
 import nodes.AdUtils;
 
 import priority.PriorityParser;
@@ -570,7 +568,6 @@ public abstract class SdkUtils {
         final long DISK_CACHE_FALLBACK_SIZE = 5 * 1024 * 1024;
         final long DISK_CACHE_MAX_SIZE = 50 * 1024 * 1024;
 
-        StringBuilder sharedBuilder = CacheUtils.sharedBuilder;
         File cacheDir;
         try {
             cacheDir = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
