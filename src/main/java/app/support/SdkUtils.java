@@ -29,10 +29,11 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
-import shape.CutCorner;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import shape.DrawableState;
 import shape.EdgeStyle;
-import shape.RoundedCorner;
 import shape.UriDispatcher;
 
 import snapshot.DataNode;
@@ -80,7 +81,7 @@ import consent.ConsentError;
 
 import timing.TimeSource;
 
-import corner.Preconditions;
+import com.google.android.material.shape.CornerTreatment;
 
 import feedback.PressCallback;
 
@@ -526,11 +527,11 @@ public abstract class SdkUtils {
     }
 
     // 1 selects the cut corner, anything else the rounded one.
-    public static Preconditions createStrategy(int preference) {
+    public static CornerTreatment createStrategy(int preference) {
         return switch (preference) {
-            case 0 -> new RoundedCorner();
-            case 1 -> new CutCorner();
-            default -> new RoundedCorner();
+            case 0 -> new RoundedCornerTreatment();
+            case 1 -> new CutCornerTreatment();
+            default -> new RoundedCornerTreatment();
         };
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for the UI components' corner treatment.
-package corner;
-
-public class Preconditions {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the UI components' rounded corner treatment.
-package shape;
-
-public class RoundedCorner extends corner.Preconditions {
-}
