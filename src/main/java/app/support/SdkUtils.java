@@ -29,6 +29,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
@@ -529,8 +530,8 @@ public abstract class SdkUtils {
     // 1 selects the cut corner, anything else the rounded one.
     public static CornerTreatment createStrategy(int preference) {
         return switch (preference) {
-            case 0 -> new RoundedCornerTreatment();
-            case 1 -> new CutCornerTreatment();
+            case CornerFamily.ROUNDED -> new RoundedCornerTreatment();
+            case CornerFamily.CUT -> new CutCornerTreatment();
             default -> new RoundedCornerTreatment();
         };
     }
