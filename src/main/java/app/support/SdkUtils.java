@@ -528,15 +528,15 @@ public abstract class SdkUtils {
     }
 
     // 1 selects the cut corner, anything else the rounded one.
-    public static CornerTreatment createStrategy(int preference) {
-        return switch (preference) {
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        return switch (cornerFamily) {
             case CornerFamily.ROUNDED -> new RoundedCornerTreatment();
             case CornerFamily.CUT -> new CutCornerTreatment();
             default -> new RoundedCornerTreatment();
         };
     }
 
-    public static EdgeStyle createEmptyState() {
+    public static EdgeStyle createDefaultEdgeStyle() {
         return new EdgeStyle(0);
     }
 
