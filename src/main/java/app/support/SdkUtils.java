@@ -35,7 +35,7 @@ import com.google.android.material.shape.RoundedCornerTreatment;
 
 import shape.DrawableState;
 import shape.EdgeStyle;
-import shape.UriDispatcher;
+import shape.MaterialShapeDrawable;
 
 import snapshot.DataNode;
 import snapshot.NodeKey;
@@ -169,8 +169,8 @@ public abstract class SdkUtils {
      * repeated calls with the same layout do no work. Does nothing unless the elevation overlay
      * exists and is enabled.
      */
-    public static void updateElevation(View view, UriDispatcher uriDispatcher) {
-        ElevationOverlay overlay = uriDispatcher.state.elevationOverlay;
+    public static void updateElevation(View view, MaterialShapeDrawable drawable) {
+        ElevationOverlay overlay = drawable.state.elevationOverlay;
         if (overlay != null && overlay.enabled) {
             ViewParent parent = view.getParent();
             float elevation = 0.0f;
@@ -178,10 +178,10 @@ public abstract class SdkUtils {
                 elevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
-            DrawableState state = uriDispatcher.state;
+            DrawableState state = drawable.state;
             if (state.parentElevation != elevation) {
                 state.parentElevation = elevation;
-                uriDispatcher.invalidateElevation();
+                drawable.invalidateElevation();
             }
         }
     }
