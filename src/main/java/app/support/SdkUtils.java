@@ -23,6 +23,7 @@ import androidx.core.view.ViewCompat;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
@@ -87,8 +88,6 @@ import com.google.android.material.shape.CornerTreatment;
 import feedback.PressCallback;
 
 import logging.SdkLogger;
-
-import parsing.JsonParseFailure;
 
 import topbar.VisibilityAnimatorListener;
 
@@ -659,9 +658,9 @@ public abstract class SdkUtils {
         } catch (StackOverflowError e) {
             // Very deep nesting or a huge document surfaces as these errors. They are wrapped so
             // callers see a parse failure.
-            throw new JsonParseFailure("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } catch (OutOfMemoryError e) {
-            throw new JsonParseFailure("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } finally {
             reader.setLenient(oldLenient);
         }
