@@ -45,6 +45,7 @@ import snapshot.ParentNode;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.net.UnknownHostException;
 import java.util.ArrayDeque;
@@ -65,8 +66,6 @@ import org.json.JSONObject;
 import jobstate.EmptyState;
 import jobstate.IncompleteState;
 import jobstate.IncompleteStateBox;
-
-import io.SourceStream;
 
 import solletix.AnimatorCallback;
 import solletix.SolleTixDialog;
@@ -185,7 +184,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static byte[] readAllBytes(SourceStream in) throws IOException {
+    public static byte[] readAllBytes(InputStream in) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque<>(/* initialCapacity= */ 20);
 
         // highestOneBit(0) is 0, so the first chunk is 128 bytes. Later chunks grow 128, 512,
