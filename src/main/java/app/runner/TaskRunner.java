@@ -132,7 +132,7 @@ public final class TaskRunner
                     ((TokenRequestThread) result).handler = new Handler(((TokenRequestThread) result).getLooper(), ((TokenRequestThread) result).handlerCallback);
                     ((TokenRequestThread) result).handler.sendEmptyMessage(1);
                 }
-                catch (Throwable throwable)
+                catch (Throwable throwable1)
                 {
                     SecurityState.status = 501;
                 }
@@ -187,10 +187,10 @@ public final class TaskRunner
                     // AnimatorScheduler constructor leaves input null, so removal only happens
                     // once input has been assigned.
                     registry.host.getHandler().post(new ForwardingRunnable(this, 4));
-                    ScheduledFuture future = (ScheduledFuture) input;
-                    if (future != null)
+                    ScheduledFuture scheduledfuture = (ScheduledFuture) input;
+                    if (scheduledfuture != null)
                     {
-                        ((AnimatorScheduler) result).scheduledFutures.remove(future);
+                        ((AnimatorScheduler) result).scheduledFutures.remove(scheduledfuture);
                     }
                 }
                 return;
@@ -232,13 +232,13 @@ public final class TaskRunner
                             ViewCompat.postOnAnimation((View) input, this);
                         } else
                         {
-                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) layout;
+                            CoordinatorLayout coordinatorlayout = (CoordinatorLayout) layout;
                             AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) result;
-                            AppBarLayout appBarLayout = (AppBarLayout) input;
-                            behavior.j(coordinatorLayout, appBarLayout);
-                            if (appBarLayout.n)
+                            AppBarLayout appbarlayout = (AppBarLayout) input;
+                            behavior.j(coordinatorlayout, appbarlayout);
+                            if (appbarlayout.n)
                             {
-                                appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.g(coordinatorLayout)));
+                                appbarlayout.e(appbarlayout.f(AppBarLayout.BaseBehavior.g(coordinatorlayout)));
                             }
                         }
                     }
@@ -386,7 +386,7 @@ public final class TaskRunner
                     }
                     connection.disconnect();
                 }
-                catch (IOException exception)
+                catch (IOException ioexception1)
                 {
                     body = null;
                     if (connection != null)
