@@ -140,26 +140,26 @@ public final class RequestBuilder implements ParamsCallback {
      * required properties: eventMillis uptimeMillis". options may be null.
      */
     public final TransportEvent build() {
-        String missing = "";
+        String str = "";
         if (((String) this.method) == null) {
-            missing = " transportName";
+            str = " transportName";
         }
         if (((EventPayload) this.payload) == null) {
-            missing = missing.concat(" encodedPayload");
+            str = str.concat(" encodedPayload");
         }
         if (((Long) this.eventMillis) == null) {
-            missing = StringUtils.concat(missing, " eventMillis");
+            str = StringUtils.concat(str, " eventMillis");
         }
         if (((Long) this.uptimeMillis) == null) {
-            missing = StringUtils.concat(missing, " uptimeMillis");
+            str = StringUtils.concat(str, " uptimeMillis");
         }
         if (((Map) this.autoMetadata) == null) {
-            missing = StringUtils.concat(missing, " autoMetadata");
+            str = StringUtils.concat(str, " autoMetadata");
         }
-        if (missing.isEmpty()) {
+        if (str.isEmpty()) {
             return new TransportEvent((String) this.method, (Integer) this.options, (EventPayload) this.payload, (Long) this.eventMillis, (Long) this.uptimeMillis, (Map) this.autoMetadata);
         }
-        throw new IllegalStateException("Missing required properties:".concat(missing));
+        throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     public final Task handleResult(Task task) {
