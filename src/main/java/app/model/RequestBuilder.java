@@ -123,7 +123,7 @@ public final class RequestBuilder implements ParamsCallback {
         ServiceManager manager = (ServiceManager) this.uptimeMillis;
         manager.prefs = ((Context) this.payload).getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", Context.MODE_PRIVATE);
         manager.prefs.getString("WATERFALL_URL_KEY", null);
-        ((ServiceManager) this.uptimeMillis).startRequest((Context) this.payload, "https://" + ApiClient.host + "/api/waterfall", RequestType.LOAD_WATERFALL, contentValues, 1, (ResultCallback) this.eventMillis, ((ServiceManager) this.uptimeMillis).initialized);
+        manager.startRequest((Context) this.payload, "https://" + ApiClient.host + "/api/waterfall", RequestType.LOAD_WATERFALL, contentValues, 1, (ResultCallback) this.eventMillis, manager.initialized);
     }
 
     public final void putMetadata(String key, String value) {
@@ -204,11 +204,10 @@ public final class RequestBuilder implements ParamsCallback {
         }
         bundle.putString("gmsv", Integer.toString(versionCode));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        bundle.putString("app_ver", ((AppMetadata) this.autoMetadata).getAppVersionCode());
-        bundle.putString("app_ver_name", ((AppMetadata) this.autoMetadata).getAppVersionName());
-        AppInstance app2 = (AppInstance) this.options;
-        app2.ensureValid();
-        String appName = app2.name;
+        bundle.putString("app_ver", metadata.getAppVersionCode());
+        bundle.putString("app_ver_name", metadata.getAppVersionName());
+        app.ensureValid();
+        String appName = app.name;
         String nameHash = "[HASH-ERROR]";
         try {
             // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. If SHA-1 is unavailable, the
