@@ -180,11 +180,10 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
 
     @Override
     public final String toString() {
-        int i = this.kind;
-        if (i != 1) {
+        if (this.kind != 1) {
             // Kind 5 prints the host after https when secure, else http; the region is not
             // included.
-            return i != 5 ? super.toString() : "http" + (this.enabled ? "s" : "") + "://" + ((String) this.valueA);
+            return this.kind != 5 ? super.toString() : "http" + (this.enabled ? "s" : "") + "://" + ((String) this.valueA);
         }
         // Kind 1 reports the set size, with enabled shown as isPaused.
         return super.toString() + "{numRequests=" + ((Set) this.valueA).size() + ", isPaused=" + this.enabled + "}";
