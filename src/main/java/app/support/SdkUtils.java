@@ -727,15 +727,15 @@ public abstract class SdkUtils {
         animatorSet.start();
     }
 
-    public static void playRevealAnimation(final View view, final int[] buttonSize, final AnimatorCallback onBackPressedListener) {
+    public static void playRevealAnimation(final View view, final int[] buttonPosition, final AnimatorCallback onBackPressedListener) {
 
         view.clearAnimation();
 
-        // Subtracting the view's left and top turns buttonSize[0] and [1] into view-local
+        // Subtracting the view's left and top turns buttonPosition[0] and [1] into view-local
         // coordinates. For example, left 100 and x 150 give pivot 50. The array needs at least two
         // entries.
-        int pivotX = -view.getLeft() + buttonSize[0];
-        int pivotY = -view.getTop() + buttonSize[1];
+        int pivotX = -view.getLeft() + buttonPosition[0];
+        int pivotY = -view.getTop() + buttonPosition[1];
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new DecelerateInterpolator());
         // The same start and end values hold the pivot fixed for the whole animation.
