@@ -102,10 +102,9 @@ public final class RequestBuilder implements ParamsCallback {
         contentValues.put("is_rewarded", (String) this.autoMetadata);
         // Seconds since the epoch. It is stored as "ts" and also appended after the sorted values,
         // so it appears twice in the hash input.
-        long currentTimeMillis = System.currentTimeMillis() / 1000;
-        contentValues.put("ts", Long.valueOf(currentTimeMillis));
-        String str = ApiClient.hashSalt;
-        ServiceManager sharedManager = ServiceManager.instance;
+        long seconds = System.currentTimeMillis() / 1000;
+        contentValues.put("ts", Long.valueOf(seconds));
+        String salt = ApiClient.hashSalt;
         // The keys are sorted so the hash does not depend on map iteration order. Only the values
         // are concatenated, in key order, followed by time and salt.
         Set<String> keySet = contentValues.keySet();
@@ -116,15 +115,15 @@ public final class RequestBuilder implements ParamsCallback {
         for (int i = 0; i < arrayList.size(); i++) {
             sb.append(contentValues.getAsString((String) arrayList.get(i)));
         }
-        sb.append(currentTimeMillis);
-        sb.append(str);
+        sb.append(seconds);
+        sb.append(salt);
         contentValues.put("hash", Hasher.hash(sb.toString()));
         // Added after hashing, so it is not covered by the hash.
         contentValues.put("User-Agent", AppUtils.userAgent);
         ServiceManager manager = (ServiceManager) this.uptimeMillis;
-        manager.prefs = ((Context) this.payload).getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", 0);
+        manager.prefs = ((Context) this.payload).getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", Context.MODE_PRIVATE);
         manager.prefs.getString("WATERFALL_URL_KEY", null);
-        ((ServiceManager) this.uptimeMillis).startRequest((Context) this.payload, "https://" + ApiClient.host + "/api/waterfall", RequestType.LOAD_WATERFALL, contentValues, 1, (ResultCallback) this.eventMillis, ((ServiceManager) this.uptimeMillis).initialized);
+        manager.startRequest((Context) this.payload, "https://" + ApiClient.host + "/api/waterfall", RequestType.LOAD_WATERFALL, contentValues, 1, (ResultCallback) this.eventMillis, manager.initialized);
     }
 
     public final void putMetadata(String key, String value) {
@@ -205,11 +204,10 @@ public final class RequestBuilder implements ParamsCallback {
         }
         bundle.putString("gmsv", Integer.toString(versionCode));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        bundle.putString("app_ver", ((AppMetadata) this.autoMetadata).getAppVersionCode());
-        bundle.putString("app_ver_name", ((AppMetadata) this.autoMetadata).getAppVersionName());
-        AppInstance app2 = (AppInstance) this.options;
-        app2.ensureValid();
-        String appName = app2.name;
+        bundle.putString("app_ver", metadata.getAppVersionCode());
+        bundle.putString("app_ver_name", metadata.getAppVersionName());
+        app.ensureValid();
+        String appName = app.name;
         String nameHash = "[HASH-ERROR]";
         try {
             // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. If SHA-1 is unavailable, the

@@ -108,7 +108,6 @@ public final class TaskRunner
         {
             case 0:
             {
-                String.valueOf(System.currentTimeMillis());
                 // pick the token endpoint for the configured region
                 int region = AnalyticsHolder.region;
                 // Region 0 and 1 each pick a host. Any other region leaves it empty, so the URL
@@ -116,9 +115,9 @@ public final class TaskRunner
                 String host = region != 0 ? region != 1 ? "" : "https://ssdk-va.pangle.io" : "https://ssdk-sg.pangle.io";
                 try
                 {
-                    byte[] abyte0 = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, (Context) input, null);
+                    byte[] payload = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, (Context) input, null);
                     // A null or empty payload ends the request with status 501.
-                    if (abyte0 == null || abyte0.length <= 0)
+                    if (payload == null || payload.length <= 0)
                     {
                         SecurityState.status = 501;
                         return;
@@ -126,7 +125,7 @@ public final class TaskRunner
                     String url = host + "/ssdk/sd/token?os=android&app_id=" + SecurityState.appId + "&did="
                             + com.pgl.ssdk.ces.d_2.b() + "&app_ver=" + com.pgl.ssdk.ces.e.a_2.a((Context) input)
                             + "&platform=android&ver=1.0.0.1-rc.1&mode=1";
-                    Thread thread = new TokenRequestThread((Context) input, url, abyte0);
+                    Thread thread = new TokenRequestThread((Context) input, url, payload);
                     // Case 1 reads its thread from result as this same TokenRequestThread type.
                     result = thread;
                     thread.start();
@@ -150,18 +149,18 @@ public final class TaskRunner
 
             case 1:
             {
-                Object obj1 = com.pgl.ssdk.ces.a_2.meta(302, (Context) input, (byte[]) target);
+                Object reply = com.pgl.ssdk.ces.a_2.meta(302, (Context) input, (byte[]) target);
                 // Integer 0 stops polling without storing a token. A String stops polling and
                 // stores it. Both still set status 200. Anything else reposts message 1 after
                 // 10,000 ms, and nothing here caps retryCount.
-                if (obj1 instanceof Integer && ((Integer) obj1).intValue() == 0)
+                if (reply instanceof Integer && ((Integer) reply).intValue() == 0)
                 {
                     TokenRequestThread thread = (TokenRequestThread) result;
                     thread.retryCount = 0;
                     thread.quit();
                 } else
                 {
-                    if (!(obj1 instanceof String))
+                    if (!(reply instanceof String))
                     {
                         // no token yet, ask again later
                         TokenRequestThread thread = (TokenRequestThread) result;
@@ -172,7 +171,7 @@ public final class TaskRunner
                     TokenRequestThread thread = (TokenRequestThread) result;
                     thread.retryCount = 0;
                     thread.quit();
-                    SecurityState.token = (String) obj1;
+                    SecurityState.token = (String) reply;
                 }
                 SecurityState.status = 200;
                 return;
@@ -328,12 +327,11 @@ public final class TaskRunner
             case 8:
             {
                 String url = (String) input;
-                StringBuilder builder = new StringBuilder(url);
                 String body;
                 HttpURLConnection connection = null;
                 try
                 {
-                    connection = (HttpURLConnection) new URL(builder.toString())
+                    connection = (HttpURLConnection) new URL(url)
                             .openConnection();
                     connection.setRequestMethod("GET");
                     connection.setRequestProperty("Content-length", "0");
@@ -347,7 +345,7 @@ public final class TaskRunner
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                     connection.connect();
                     // Any status other than 200 leaves body null.
-                    if (connection.getResponseCode() == 200)
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK)
                     {
                         BufferedInputStream stream = new BufferedInputStream(connection.getInputStream());
                         ByteArrayOutputStream output = null;
@@ -534,58 +532,58 @@ public final class TaskRunner
     /**
      * Kind 0: result is filled with the request thread during run().
      */
-    public TaskRunner(Context context, TokenCallback s1)
+    public TaskRunner(Context context, TokenCallback callback)
     {
         kind = 0;
-        target = s1;
+        target = callback;
         input = context;
     }
 
-    public TaskRunner(Object obj, Object obj1, Object obj2, int i1)
+    public TaskRunner(Object target, Object input, Object result, int kind)
     {
-        kind = i1;
-        target = obj;
-        result = obj2;
-        input = obj1;
+        this.kind = kind;
+        this.target = target;
+        this.result = result;
+        this.input = input;
     }
 
     /**
      * The trailing int only picks this overload. Arguments are stored as result, target, input,
      * unlike the four-argument form's target, input, result.
      */
-    public TaskRunner(Object obj, Object obj1, Object obj2, int i1, int j1)
+    public TaskRunner(Object result, Object target, Object input, int kind, int overload)
     {
-        kind = i1;
-        result = obj;
-        target = obj1;
-        input = obj2;
+        this.kind = kind;
+        this.result = result;
+        this.target = target;
+        this.input = input;
     }
 
     /**
      * Kind 2: input stays null until assigned.
      */
-    public TaskRunner(AnimatorScheduler f1, ObjectAnimator objectanimator)
+    public TaskRunner(AnimatorScheduler scheduler, ObjectAnimator animator)
     {
         kind = 2;
-        result = f1;
-        target = objectanimator;
+        result = scheduler;
+        target = animator;
     }
 
-    public TaskRunner(CacheRequest request, CacheManager i_, byte abyte0[])
+    public TaskRunner(CacheRequest request, CacheManager cacheManager, byte[] data)
     {
         kind = 3;
         target = request;
-        input = i_;
-        result = abyte0;
+        input = cacheManager;
+        result = data;
     }
 
     /**
      * Kind 7: result holds the manager, which case 7 does not read.
      */
-    public TaskRunner(EventManager d_, Context context, SyncEvent event)
+    public TaskRunner(EventManager manager, Context context, SyncEvent event)
     {
         kind = 7;
-        result = d_;
+        result = manager;
         input = context;
         target = event;
     }

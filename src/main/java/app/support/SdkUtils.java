@@ -23,17 +23,20 @@ import androidx.core.view.ViewCompat;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
-import shape.CutCorner;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import shape.DrawableState;
 import shape.EdgeStyle;
-import shape.RoundedCorner;
-import shape.UriDispatcher;
+import shape.MaterialShapeDrawable;
 
 import snapshot.DataNode;
 import snapshot.NodeKey;
@@ -42,6 +45,7 @@ import snapshot.ParentNode;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.net.UnknownHostException;
 import java.util.ArrayDeque;
@@ -63,12 +67,8 @@ import jobstate.EmptyState;
 import jobstate.IncompleteState;
 import jobstate.IncompleteStateBox;
 
-import io.SourceStream;
-
 import solletix.AnimatorCallback;
 import solletix.SolleTixDialog;
-
-import imagecache.CacheUtils;
 
 import nodes.AdUtils;
 
@@ -82,13 +82,11 @@ import consent.ConsentError;
 
 import timing.TimeSource;
 
-import corner.Preconditions;
+import com.google.android.material.shape.CornerTreatment;
 
 import feedback.PressCallback;
 
 import logging.SdkLogger;
-
-import parsing.JsonParseFailure;
 
 import topbar.VisibilityAnimatorListener;
 
@@ -122,12 +120,12 @@ public abstract class SdkUtils {
      * Returns the snapshot with server-value placeholders resolved in both value and priority. An
      * unchanged leaf comes back as the same instance.
      */
-    public static DataNode resolveNode(DataNode snapshot, SdkLogger writer, Map properties) {
+    public static DataNode resolveNode(DataNode snapshot, SdkLogger existingValues, Map generatedValues) {
         Object originalPriority = snapshot.getPriority().getValue();
         // Priority is resolved against the ".priority" child, separately from the value.
-        Object resolvedPriority = resolveServerValue(originalPriority, writer.getChild(NodeKey.fromName(".priority")), properties);
+        Object resolvedPriority = resolveServerValue(originalPriority, existingValues.getChild(NodeKey.fromName(".priority")), generatedValues);
         if (snapshot.isLeafNode()) {
-            Object resolvedValue = resolveServerValue(snapshot.getValue(), writer, properties);
+            Object resolvedValue = resolveServerValue(snapshot.getValue(), existingValues, generatedValues);
             if (resolvedValue.equals(snapshot.getValue())) {
                 boolean samePriority = false;
                 // The identity check also covers both priorities being null, and equals is called
@@ -147,7 +145,7 @@ public abstract class SdkUtils {
         } else {
             ParentNode parent = (ParentNode) snapshot;
             ValueHolder resolved = new ValueHolder(parent, 20);
-            parent.forEachChild(new ChildValueResolver(writer, properties, resolved), false);
+            parent.forEachChild(new ChildValueResolver(existingValues, generatedValues, resolved), false);
             // The priority is replaced only if it changed.
             if (!((DataNode) resolved.value).getPriority().equals(resolvedPriority)) {
                 return ((DataNode) resolved.value).updatePriority(PriorityParser.parsePriority(null, resolvedPriority));
@@ -169,24 +167,24 @@ public abstract class SdkUtils {
      * repeated calls with the same layout do no work. Does nothing unless the elevation overlay
      * exists and is enabled.
      */
-    public static void updateElevation(View view, UriDispatcher uriDispatcher) {
-        ElevationOverlay overlay = uriDispatcher.state.elevationOverlay;
+    public static void updateElevation(View view, MaterialShapeDrawable drawable) {
+        ElevationOverlay overlay = drawable.state.elevationOverlay;
         if (overlay != null && overlay.enabled) {
             ViewParent parent = view.getParent();
-            float f = 0.0f;
+            float elevation = 0.0f;
             while (parent instanceof View) {
-                f += ViewCompat.getElevation((View) parent);
+                elevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
-            DrawableState state = uriDispatcher.state;
-            if (state.parentElevation != f) {
-                state.parentElevation = f;
-                uriDispatcher.invalidateElevation();
+            DrawableState state = drawable.state;
+            if (state.parentElevation != elevation) {
+                state.parentElevation = elevation;
+                drawable.invalidateElevation();
             }
         }
     }
 
-    public static byte[] readAllBytes(SourceStream in) throws IOException {
+    public static byte[] readAllBytes(InputStream in) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque<>(/* initialCapacity= */ 20);
 
         // highestOneBit(0) is 0, so the first chunk is 128 bytes. Later chunks grow 128, 512,
@@ -327,9 +325,9 @@ public abstract class SdkUtils {
      * Returns the state held by a box, or the object itself when it is not a filled box.
      */
     public static final Object unwrapValue(Object obj) {
-        IncompleteStateBox signalObj = obj instanceof IncompleteStateBox ? (IncompleteStateBox) obj : null;
-        if (signalObj != null) {
-            IncompleteState state = signalObj.state;
+        IncompleteStateBox box = obj instanceof IncompleteStateBox ? (IncompleteStateBox) obj : null;
+        if (box != null) {
+            IncompleteState state = box.state;
             // A box with no state is returned itself, not null.
             if (state != null)
                 obj = state;
@@ -528,15 +526,15 @@ public abstract class SdkUtils {
     }
 
     // 1 selects the cut corner, anything else the rounded one.
-    public static Preconditions createStrategy(int preference) {
-        return switch (preference) {
-            case 0 -> new RoundedCorner();
-            case 1 -> new CutCorner();
-            default -> new RoundedCorner();
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        return switch (cornerFamily) {
+            case CornerFamily.ROUNDED -> new RoundedCornerTreatment();
+            case CornerFamily.CUT -> new CutCornerTreatment();
+            default -> new RoundedCornerTreatment();
         };
     }
 
-    public static EdgeStyle createEmptyState() {
+    public static EdgeStyle createDefaultEdgeStyle() {
         return new EdgeStyle(0);
     }
 
@@ -554,9 +552,9 @@ public abstract class SdkUtils {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static HashMap toTimestampMap(TimeSource typeGetter) {
+    public static HashMap toTimestampMap(TimeSource clock) {
         HashMap timestamp = new HashMap();
-        timestamp.put("timestamp", typeGetter.now());
+        timestamp.put("timestamp", clock.now());
         return timestamp;
     }
 
@@ -570,7 +568,6 @@ public abstract class SdkUtils {
         final long DISK_CACHE_FALLBACK_SIZE = 5 * 1024 * 1024;
         final long DISK_CACHE_MAX_SIZE = 50 * 1024 * 1024;
 
-        StringBuilder sharedBuilder = CacheUtils.sharedBuilder;
         File cacheDir;
         try {
             cacheDir = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
@@ -660,9 +657,9 @@ public abstract class SdkUtils {
         } catch (StackOverflowError e) {
             // Very deep nesting or a huge document surfaces as these errors. They are wrapped so
             // callers see a parse failure.
-            throw new JsonParseFailure("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } catch (OutOfMemoryError e) {
-            throw new JsonParseFailure("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } finally {
             reader.setLenient(oldLenient);
         }
@@ -693,7 +690,7 @@ public abstract class SdkUtils {
     public static void playPressAnimation(final View view, final PressCallback onClickListener) {
         final float normal = 1.0f;
         final float pressed = 0.8f;
-        final long time1 = 90;
+        final long duration = 90;
 
         view.clearAnimation();
 
@@ -704,14 +701,14 @@ public abstract class SdkUtils {
                 ObjectAnimator.ofFloat(view, "scaleX", normal, pressed),
                 ObjectAnimator.ofFloat(view, "scaleY", normal, pressed)
         );
-        press.setDuration(time1);
+        press.setDuration(duration);
         final AnimatorSet release = new AnimatorSet();
         release.setInterpolator(new AccelerateInterpolator());
         release.playTogether(
                 ObjectAnimator.ofFloat(view, "scaleX", pressed, normal),
                 ObjectAnimator.ofFloat(view, "scaleY", pressed, normal)
         );
-        release.setDuration(time1);
+        release.setDuration(duration);
         // Shrinks to 80% over 90 ms, then grows back over 90 ms, 180 ms in all. The callback
         // listens on the whole sequence.
         fullAnim.playSequentially(press, release);
@@ -730,15 +727,15 @@ public abstract class SdkUtils {
         animatorSet.start();
     }
 
-    public static void playRevealAnimation(final View view, final int[] buttonSize, final AnimatorCallback onBackPressedListener) {
+    public static void playRevealAnimation(final View view, final int[] buttonPosition, final AnimatorCallback onBackPressedListener) {
 
         view.clearAnimation();
 
-        // Subtracting the view's left and top turns buttonSize[0] and [1] into view-local
+        // Subtracting the view's left and top turns buttonPosition[0] and [1] into view-local
         // coordinates. For example, left 100 and x 150 give pivot 50. The array needs at least two
         // entries.
-        int pivotX = -view.getLeft() + buttonSize[0];
-        int pivotY = -view.getTop() + buttonSize[1];
+        int pivotX = -view.getLeft() + buttonPosition[0];
+        int pivotY = -view.getTop() + buttonPosition[1];
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new DecelerateInterpolator());
         // The same start and end values hold the pivot fixed for the whole animation.
@@ -777,7 +774,7 @@ public abstract class SdkUtils {
      * Replaces a server-value placeholder map (one holding ".sv") with a concrete value. Non-maps,
      * maps without ".sv" and placeholders that cannot be resolved come back as the same object.
      */
-    public static Object resolveServerValue(Object val, SdkLogger serverValues, Map generatedValues) {
+    public static Object resolveServerValue(Object val, SdkLogger existingValues, Map generatedValues) {
         if (!(val instanceof Map)) {
             return val;
         }
@@ -802,7 +799,7 @@ public abstract class SdkUtils {
                 // unchanged.
                 if (deltaObj instanceof Number) {
                     Number delta = (Number) deltaObj;
-                    DataNode existing = serverValues.getNode();
+                    DataNode existing = existingValues.getNode();
                     // A missing, non-leaf or non-numeric existing value counts as zero, so the
                     // result is the delta itself.
                     if (existing.isLeafNode() && existing.getValue() instanceof Number) {
@@ -840,13 +837,13 @@ public abstract class SdkUtils {
 
     /**
      * Builds a new set of writes and leaves the input unchanged. Each child's value lookup is
-     * scoped to its own path under node, while all children share the same generated values.
+     * scoped to its own path below path, while all children share the same generated values.
      */
-    public static PendingWrites resolveChildren(final PendingWrites children, SyncEngine serverValues, NodePath node, HashMap childTree) {
+    public static PendingWrites resolveChildren(final PendingWrites children, SyncEngine syncTree, NodePath path, HashMap generatedValues) {
         PendingWrites resolved = PendingWrites.EMPTY;
         for (Map.Entry<NodePath, DataNode> entry : children) {
-            final DeferredValues names = new DeferredValues(serverValues, node.child(entry.getKey()));
-            resolved = resolved.withWrite(entry.getKey(), resolveNode(entry.getValue(), names, childTree));
+            final DeferredValues childValues = new DeferredValues(syncTree, path.child(entry.getKey()));
+            resolved = resolved.withWrite(entry.getKey(), resolveNode(entry.getValue(), childValues, generatedValues));
         }
 
         return resolved;

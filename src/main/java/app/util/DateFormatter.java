@@ -55,9 +55,9 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
     public String format() {
         try {
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
-            Object obj = this.valueA;
-            if (((TimeZone) obj) != null) {
-                simpleDateFormat.setTimeZone((TimeZone) obj);
+            TimeZone timeZone = (TimeZone) this.valueA;
+            if (timeZone != null) {
+                simpleDateFormat.setTimeZone(timeZone);
             }
             // A null zone keeps the formatter's default zone; any failure returns null.
             return simpleDateFormat.format((Date) this.valueB);
@@ -110,20 +110,20 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
 
     @Override
     public void attach(MultiHolder holder) {
-        Attachable LazySet = (Attachable) this.valueA;
-        boolean deferNotifyAllListeners = this.enabled;
+        Attachable inner = (Attachable) this.valueA;
+        boolean innerLast = this.enabled;
         holder.getClass();
         // enabled chooses whether the inner attach runs before or after the per-entry pass.
-        if (!deferNotifyAllListeners) {
-            LazySet.attach(holder);
+        if (!innerLast) {
+            inner.attach(holder);
         }
-        holder.forEachEntry(new DateFormatter(holder, LazySet, deferNotifyAllListeners, 7));
-        if (deferNotifyAllListeners) {
-            LazySet.attach(holder);
+        holder.forEachEntry(new DateFormatter(holder, inner, innerLast, 7));
+        if (innerLast) {
+            inner.attach(holder);
         }
     }
 
-    public boolean removeListener(Request request, boolean z) {
+    public boolean removeListener(Request request, boolean release) {
         // A null request counts as removed.
         if (request == null) {
             return true;
@@ -134,8 +134,8 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
         if (removedFromList) {
             TrackedRequest tracked = (TrackedRequest) request;
             tracked.cancel();
-            // Every removed request is cancelled, but it is released only when z is true.
-            if (z) {
+            // Every removed request is cancelled, but it is released only when release is true.
+            if (release) {
                 tracked.release();
             }
         }
@@ -180,11 +180,10 @@ public final class DateFormatter implements TimeDisplay, ResultStore, Attachable
 
     @Override
     public final String toString() {
-        int i = this.kind;
-        if (i != 1) {
+        if (this.kind != 1) {
             // Kind 5 prints the host after https when secure, else http; the region is not
             // included.
-            return i != 5 ? super.toString() : "http" + (this.enabled ? "s" : "") + "://" + ((String) this.valueA);
+            return this.kind != 5 ? super.toString() : "http" + (this.enabled ? "s" : "") + "://" + ((String) this.valueA);
         }
         // Kind 1 reports the set size, with enabled shown as isPaused.
         return super.toString() + "{numRequests=" + ((Set) this.valueA).size() + ", isPaused=" + this.enabled + "}";
