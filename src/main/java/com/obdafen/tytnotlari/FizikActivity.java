@@ -47,7 +47,6 @@ public class FizikActivity extends AppCompatActivity {
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
             interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
         }
 
         try {

@@ -46,7 +46,6 @@ public class GeometriActivity extends AppCompatActivity {
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
             interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
         }
 
         try {

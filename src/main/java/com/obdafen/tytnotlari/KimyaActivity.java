@@ -51,7 +51,6 @@ public class KimyaActivity extends AppCompatActivity {
       if (i.getStringExtra("type") != null) {
           contentType = i.getStringExtra("type");
           interstitialAdId = i.getStringExtra("admob_interstitial");
-          String adTypeString = i.getStringExtra("admob_interstitial");
       }
 
       try {

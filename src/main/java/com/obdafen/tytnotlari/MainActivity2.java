@@ -47,9 +47,7 @@ public class MainActivity2 extends AppCompatActivity {
       // values stay.
       if (i.getStringExtra("type") != null) {
           contentType = i.getStringExtra("type");
-          String adTypeString = i.getStringExtra("admob_banner");
           interstitialAdId = i.getStringExtra("admob_interstitial");
-          adTypeString = i.getStringExtra("admob_interstitial");
       }
 
       try {

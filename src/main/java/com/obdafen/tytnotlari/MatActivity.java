@@ -53,7 +53,6 @@ public class MatActivity extends AppCompatActivity {
       if (i.getStringExtra("type") != null) {
           contentType = i.getStringExtra("type");
           interstitialAdId = i.getStringExtra("admob_interstitial");
-          String adTypeString = i.getStringExtra("admob_interstitial");
       }
 
       try {

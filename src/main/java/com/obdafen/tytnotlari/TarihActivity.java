@@ -54,7 +54,6 @@ public class TarihActivity extends AppCompatActivity {
         if(intent.getStringExtra("type") != null){
             type = intent.getStringExtra("type");
             interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
         }
 
         try {

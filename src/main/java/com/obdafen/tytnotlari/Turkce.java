@@ -53,7 +53,6 @@ public class Turkce extends AppCompatActivity {
         if(intent.getStringExtra("type") != null){
             type = intent.getStringExtra("type");
             interstitialAdId = intent.getStringExtra("admob_interstitial");
-            intent.getStringExtra("admob_interstitial");
         }
 
         try {

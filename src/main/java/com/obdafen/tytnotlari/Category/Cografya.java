@@ -75,7 +75,6 @@ public class Cografya extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent.getStringExtra("type") != null) {
             selectedType = intent.getStringExtra("type");
-            String interstitialId = intent.getStringExtra("admob_interstitial");
         }
 
 

@@ -72,7 +72,6 @@ public class Din extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent.getStringExtra("type") != null) {
             selectedType = intent.getStringExtra("type");
-            intent.getStringExtra("admob_interstitial");
         }
 
 

@@ -75,7 +75,6 @@ public class Felsefe extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent.getStringExtra("type") != null) {
             selectedType = intent.getStringExtra("type");
-            intent.getStringExtra("admob_interstitial");
         }
 
 

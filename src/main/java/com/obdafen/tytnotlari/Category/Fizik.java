@@ -61,7 +61,6 @@ public class Fizik extends AppCompatActivity {
         // it.
         if (intent.getStringExtra("type") != null){
             categoryType = intent.getStringExtra("type");
-            String interstitial = intent.getStringExtra("admob_interstitial");
         }
 
         initImageBitmaps();

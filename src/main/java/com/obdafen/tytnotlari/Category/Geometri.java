@@ -58,7 +58,6 @@ public class Geometri extends AppCompatActivity {
         // Only a non-null extra overwrites the static field. Absence never resets it.
         if (intent.getStringExtra("type") != null){
             categoryType = intent.getStringExtra("type");
-            String interstitial = intent.getStringExtra("admob_interstitial");
         }
 
         AdsHelper.initialize();

@@ -59,7 +59,6 @@ public class Kimya extends AppCompatActivity {
         // effect.
         if (intent.getStringExtra("type") != null){
             categoryType = intent.getStringExtra("type");
-            String interstitial = intent.getStringExtra("admob_interstitial");
         }
 
         initImageBitmaps();

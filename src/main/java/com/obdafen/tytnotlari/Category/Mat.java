@@ -74,7 +74,6 @@ public class Mat extends AppCompatActivity{
         if ((intent.getStringExtra("type") != null)) {
 
             adType = intent.getStringExtra("type");
-            intent.getStringExtra("admob_interstitial");
 
         }
         Log.d(TAG, "initImageBitmaps: preparing bitmaps.");

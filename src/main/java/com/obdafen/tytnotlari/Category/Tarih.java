@@ -72,7 +72,6 @@ public class Tarih extends AppCompatActivity {
         if ((intent.getStringExtra("type") != null)) {
 
             adType = intent.getStringExtra("type");
-            intent.getStringExtra("admob_interstitial");
 
         }
         Log.d(TAG, "initImageBitmaps: preparing bitmaps.");

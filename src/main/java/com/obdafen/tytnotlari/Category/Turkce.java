@@ -67,7 +67,6 @@ public class Turkce extends AppCompatActivity {
         // Without a "type" extra, type keeps its earlier value, or stays null if it was never set.
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
-            String admob = intent.getStringExtra("admob_interstitial");
         }
 
         Log.d("Cografya", "initImageBitmaps: preparing bitmaps.");

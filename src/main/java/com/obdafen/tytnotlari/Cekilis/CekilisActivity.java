@@ -146,12 +146,6 @@ public class CekilisActivity extends AppCompatActivity {
         isRewarded = false;
 
 
-            Intent intent = getIntent();
-            if (intent.getStringExtra("type") != null) {
-                String type = intent.getStringExtra("type");
-                String admobrewarded = intent.getStringExtra("admob_rewarded");
-
-            }
             TextView tc = findViewById(R.id.textView);
             primaryButton = findViewById(R.id.primaryButton);
             secondaryButton = findViewById(R.id.secondaryButton);
