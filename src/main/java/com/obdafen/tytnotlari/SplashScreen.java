@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.install.InstallationStore;
 
-import com.airbnb.lottie.LottieAnimationView;
-
 import app.json.fields.BcPlatform;
 
 import listeners.BannerListener;
@@ -47,7 +45,6 @@ public class SplashScreen extends AppCompatActivity {
         adRewardedRef.addListener(new BcPlatform(1));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        LottieAnimationView animationView = findViewById(R.id.animation_view_splash_screen);
         SharedPreferences sharedPreferences = getSharedPreferences("PREFS_NAMES", MODE_PRIVATE);
         // The splash stays up for 4000 ms. SplashTask then runs on this thread's looper with the
         // private PREFS_NAMES preferences.

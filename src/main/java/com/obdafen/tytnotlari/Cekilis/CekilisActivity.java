@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -146,7 +145,6 @@ public class CekilisActivity extends AppCompatActivity {
         isRewarded = false;
 
 
-            TextView tc = findViewById(R.id.textView);
             primaryButton = findViewById(R.id.primaryButton);
             secondaryButton = findViewById(R.id.secondaryButton);
             tertiaryButton = findViewById(R.id.tertiaryButton);

@@ -43,9 +43,6 @@ public class OnboardActivity extends AppCompatActivity {
       setContentView(R.layout.onboard_layout);
 
      iw1=findViewById(R.id.imageonboard);
-     // Kept as a local and left without an image, unlike pages two and three, which load
-     // icon_kitap into it.
-     ImageView bookImage=findViewById(R.id.bookImage);
      iw2=findViewById(R.id.bookButtonImage);
      iw3=findViewById(R.id.imageView6);
      iw4=findViewById(R.id.imageView7);

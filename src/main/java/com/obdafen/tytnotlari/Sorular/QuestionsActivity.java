@@ -67,10 +67,8 @@ public class QuestionsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_questions);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         this.questionView = (TextView) findViewById(R.id.questionView);
-        TextView textView = (TextView) findViewById(R.id.counter);
         this.floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
         this.container = (LinearLayout) findViewById(R.id.container);
-        Button button = (Button) findViewById(R.id.cancel);
         this.actionButton = (Button) findViewById(R.id.nextButton);
         // This is the same preference file and "QUESTİONS" key as BookmarkActivity. Whichever
         // activity pauses last writes the stored list.
