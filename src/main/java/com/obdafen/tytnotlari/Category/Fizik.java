@@ -184,7 +184,7 @@ public class Fizik extends AppCompatActivity {
         subjects.add("Fizik");
         examNotes.add("2018-2020 TYT sınavlarında toplam 2 soru gelmiştir");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Argument order is titles, imageUrls, examNotes, subjects. Swapping two of the raw lists

@@ -134,7 +134,7 @@ public class Geometri extends AppCompatActivity {
         subjects.add("Geometri");
         examNotes.add("2018-2020 TYT sınavlarında toplam 3 soru gelmiştir");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Parameters are titles, imageUrls, examNotes, subjects. The raw list types mean a wrong

@@ -159,7 +159,7 @@ public class Kimya extends AppCompatActivity {
         subjects.add("Kimya");
         examNotes.add("2018-2019-2021 TYT sınavlarında toplam 3 soru gelmiştir");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Order is titles, imageUrls, examNotes, subjects. Swapped raw lists would compile but

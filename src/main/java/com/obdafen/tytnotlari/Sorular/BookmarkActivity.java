@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ public class BookmarkActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_bookmark);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle("Kaydedilenler");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.bookmarkList = findViewById(R.id.bookmarkList);
@@ -44,7 +43,7 @@ public class BookmarkActivity extends AppCompatActivity {
 
         // The key uses the Turkish dotted capital İ and must match exactly everywhere. On first
         // run, Gson returns null for the empty default, which is handled below.
-        List questionModels = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        List questionModels = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
         this.bookmarks = questionModels;
         if (questionModels == null)
             this.bookmarks = new ArrayList();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ public class CategoriesActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_categories);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle("Kategoriler");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Dialog dialog = new Dialog(this);
@@ -51,7 +50,7 @@ public class CategoriesActivity extends AppCompatActivity {
         this.loadingDialog.getWindow().setLayout(-2, -2);
         // Not cancelable, so the back button cannot close it while the categories load.
         this.loadingDialog.setCancelable(false);
-        this.categoryList = (RecyclerView)findViewById(R.id.categoryList);
+        this.categoryList = findViewById(R.id.categoryList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
         this.categoryList.setLayoutManager(linearLayoutManager);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import utilities.Validation;
 import utilities.PathUtils;
@@ -65,11 +64,11 @@ public class QuestionsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_questions);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        this.questionView = (TextView) findViewById(R.id.questionView);
-        this.floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        this.container = (LinearLayout) findViewById(R.id.container);
-        this.actionButton = (Button) findViewById(R.id.nextButton);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        this.questionView = findViewById(R.id.questionView);
+        this.floatingButton = findViewById(R.id.floatingActionButton);
+        this.container = findViewById(R.id.container);
+        this.actionButton = findViewById(R.id.nextButton);
         // This is the same preference file and "QUESTİONS" key as BookmarkActivity. Whichever
         // activity pauses last writes the stored list.
         this.preferences = getSharedPreferences("Tarih", 0);
@@ -77,7 +76,7 @@ public class QuestionsActivity extends AppCompatActivity {
         this.gson = new Gson();
         // On first run, Gson returns null for the empty default string, which is replaced by an
         // empty list below.
-        List list = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        List list = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
         this.savedQuestions = list;
         if (list == null)
             this.savedQuestions = new ArrayList<>();

@@ -36,9 +36,9 @@ public class ScoreActivity extends AppCompatActivity {
         MobileAds.initialize(this, new InitializationListener(20));
         new AdRequest.Builder().build();
 
-        this.scoreText = (TextView)findViewById(R.id.scoreText);
-        this.totalText = (TextView)findViewById(R.id.totalText);
-        this.closeButton = (Button)findViewById(R.id.closeButton);
+        this.scoreText = findViewById(R.id.scoreText);
+        this.totalText = findViewById(R.id.totalText);
+        this.closeButton = findViewById(R.id.closeButton);
         Dialog dialog = new Dialog(this);
         this.loadingDialog = dialog;
         dialog.setContentView(R.layout.progress_bar_layout);

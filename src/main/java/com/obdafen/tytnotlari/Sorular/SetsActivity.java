@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.applovin.mediation.adapters.facebook.R;
 
@@ -19,10 +18,10 @@ public class SetsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sets);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
-        this.setsGrid = (GridView)findViewById(R.id.setsGrid);
+        this.setsGrid = findViewById(R.id.setsGrid);
         // The "sets" extra gives the number of cells. It falls back to 0, which means an empty
         // grid. The same title extra also goes to the adapter.
         NumberedAdapter numberedAdapter = new NumberedAdapter(getIntent().getIntExtra("sets", 0), getIntent().getStringExtra("title"));
