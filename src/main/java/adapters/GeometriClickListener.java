@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,7 +23,7 @@ public final class GeometriClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
             Intent intent = new Intent(adapter.context, GeometriActivity.class);
             intent.putExtra("story key", position);

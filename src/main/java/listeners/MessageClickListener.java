@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class MessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NetworkInfo info = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo info = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info != null && info.isConnectedOrConnecting()) {
             activity.finish();
         } else {

@@ -79,7 +79,7 @@ public class HomeActivity extends AppCompatActivity {
                 .into(secondImage);
 
         // The rating panel is only shown until the user has rated the app
-        SharedPreferences preferences = getSharedPreferences("PREFS_NAME",0);
+        SharedPreferences preferences = getSharedPreferences("PREFS_NAME",MODE_PRIVATE);
         // Defaults to true, so a fresh install or cleared app data shows the rating panel.
         final boolean firstStart = preferences.getBoolean("my_first_time",true);
         if(firstStart) {

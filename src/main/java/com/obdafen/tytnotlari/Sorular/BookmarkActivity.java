@@ -36,7 +36,7 @@ public class BookmarkActivity extends AppCompatActivity {
         this.bookmarkList = findViewById(R.id.bookmarkList);
         // This is the same preference file and key as Sorular.QuestionsActivity, so both work on
         // one stored bookmark list.
-        SharedPreferences sharedPreferences = getSharedPreferences("Tarih", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Tarih", MODE_PRIVATE);
         this.preferences = sharedPreferences;
         this.preferencesEditor = sharedPreferences.edit();
         this.gson = new Gson();
@@ -48,8 +48,7 @@ public class BookmarkActivity extends AppCompatActivity {
         if (questionModels == null)
             this.bookmarks = new ArrayList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.bookmarkList.setLayoutManager(linearLayoutManager);
         GenericAdapter genericAdapter = new GenericAdapter(this.bookmarks);
         this.bookmarkList.setAdapter(genericAdapter);
@@ -57,8 +56,8 @@ public class BookmarkActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate.
-        if (menuItem.getItemId() == 16908332)
+        // android.R.id.home is the Up arrow enabled in onCreate.
+        if (menuItem.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(menuItem);
     }

@@ -2,6 +2,7 @@ package com.obdafen.tytnotlari.Sorular;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,13 +47,13 @@ public class CategoriesActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.progress_bar_layout);
         // The background is set on the dialog's window after its content view.
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        // -2 is WRAP_CONTENT, so the dialog sizes to the progress layout.
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        // WRAP_CONTENT sizes the dialog to the progress layout.
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Not cancelable, so the back button cannot close it while the categories load.
         this.loadingDialog.setCancelable(false);
         this.categoryList = findViewById(R.id.categoryList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.categoryList.setLayoutManager(linearLayoutManager);
         // The list starts empty and is handed to the adapter before the read is registered.
         this.categories = new ArrayList<>();
@@ -74,8 +75,8 @@ public class CategoriesActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled above.
-        if (menuItem.getItemId() == 16908332)
+        // android.R.id.home is the Up arrow enabled above.
+        if (menuItem.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(menuItem);
     }

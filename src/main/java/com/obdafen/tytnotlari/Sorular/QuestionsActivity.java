@@ -3,6 +3,7 @@ package com.obdafen.tytnotlari.Sorular;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class QuestionsActivity extends AppCompatActivity {
         this.actionButton = findViewById(R.id.nextButton);
         // This is the same preference file and "QUESTİONS" key as BookmarkActivity. Whichever
         // activity pauses last writes the stored list.
-        this.preferences = getSharedPreferences("Tarih", 0);
+        this.preferences = getSharedPreferences("Tarih", MODE_PRIVATE);
         this.preferencesEditor = this.preferences.edit();
         this.gson = new Gson();
         // On first run, Gson returns null for the empty default string, which is replaced by an
@@ -88,7 +89,7 @@ public class QuestionsActivity extends AppCompatActivity {
         this.loadingDialog = dialog;
         dialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);
         this.items = new ArrayList<>();
         // Shown before the query is registered so it covers the wait for the result.

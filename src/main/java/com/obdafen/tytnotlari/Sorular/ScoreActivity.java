@@ -2,6 +2,7 @@ package com.obdafen.tytnotlari.Sorular;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -43,8 +44,7 @@ public class ScoreActivity extends AppCompatActivity {
         this.loadingDialog = dialog;
         dialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        // -2 is WRAP_CONTENT for both width and height.
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);
         // Score and total each fall back to 0 when the extra is missing.
         this.scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));

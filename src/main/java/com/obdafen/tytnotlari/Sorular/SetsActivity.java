@@ -30,8 +30,8 @@ public class SetsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate.
-        if (menuItem.getItemId() == 16908332)
+        // android.R.id.home is the Up arrow enabled in onCreate.
+        if (menuItem.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(menuItem);
     }
