@@ -84,7 +84,7 @@ public class TarihActivity extends AppCompatActivity {
         AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         AdsHelper.init();
-        imageView = findViewById(com.applovin.sdk.R.id.image);
+        imageView = findViewById(R.id.image);
         // A missing extra gives 0, the first image. Keys above 11 leave the image view empty.
         int intValue2 = getIntent().getIntExtra("image key", 0);
         if (intValue2 == 0) {

@@ -80,7 +80,7 @@ public class Turkce extends AppCompatActivity {
         AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         AdsHelper.init();
-        imageView = findViewById(com.applovin.sdk.R.id.image);
+        imageView = findViewById(R.id.image);
         // A missing extra means image 0. Keys above 6 leave the image view empty.
         int intValue2 = getIntent().getIntExtra("image key", 0);
         if (intValue2 == 0) {

@@ -149,8 +149,7 @@ public class CekilisActivity extends AppCompatActivity {
             secondaryButton = findViewById(R.id.secondaryButton);
             tertiaryButton = findViewById(R.id.tertiaryButton);
             inputField = findViewById(R.id.inputTc);
-            // This image view id comes from the AppLovin SDK's R class, not the app's own R.
-            resim= findViewById(com.applovin.sdk.R.id.image);
+            resim= findViewById(R.id.image);
             resim1= findViewById(R.id.imageView4);
 
 

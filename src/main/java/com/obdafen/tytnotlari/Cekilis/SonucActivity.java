@@ -41,8 +41,7 @@ public class SonucActivity extends AppCompatActivity {
 
 
       sonuc = findViewById(R.id.textView6);
-      // This image view id comes from the AppLovin SDK's R class, not the app's own R.
-      result=findViewById(com.applovin.sdk.R.id.image);
+      result=findViewById(R.id.image);
 
 
         ImageLoader.with(this).builder(this).placeholder(R.drawable.icon_book_ads).into(result);

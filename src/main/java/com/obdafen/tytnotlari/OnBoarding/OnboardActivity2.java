@@ -51,8 +51,7 @@ public class OnboardActivity2 extends AppCompatActivity {
       iw5=findViewById(R.id.imageView7);
       iw6=findViewById(R.id.imageView8);
       nextButton=findViewById(R.id.nextButton);
-      // The title view id comes from androidx.media's R class, not the app's own R.
-      tw=findViewById(androidx.media.R.id.title);
+      tw=findViewById(R.id.title);
       tw2=findViewById(R.id.textonboard2);
 
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 
 import java.io.IOException;
 import java.io.InputStream;

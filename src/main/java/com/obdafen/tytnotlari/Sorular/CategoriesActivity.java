@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.install.InstallationStore;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import utilities.Validation;
 import utilities.PathUtils;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
