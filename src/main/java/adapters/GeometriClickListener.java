@@ -9,14 +9,14 @@ import android.view.View;
 import com.obdafen.tytnotlari.GeometriActivity;
 import com.obdafen.tytnotlari.Internet;
 
-/** Handles a card click from RequestLine: GeometriActivity when online, the Internet screen otherwise. */
+/** Handles a card click from GeometriAdapter: GeometriActivity when online, the Internet screen otherwise. */
 public final class GeometriClickListener implements View.OnClickListener {
 
-    public final RequestLine adapter;
+    public final GeometriAdapter adapter;
 
     public final int position;
 
-    public GeometriClickListener(RequestLine adapter, int position) {
+    public GeometriClickListener(GeometriAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

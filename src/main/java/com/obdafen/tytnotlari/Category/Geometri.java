@@ -23,7 +23,7 @@ import app.http.AdRequestFactory;
 
 import app.ads.InitializationListener;
 
-import adapters.RequestLine;
+import adapters.GeometriAdapter;
 
 /**
  * Geometry topic list, using the same activity_general layout and ad setup as the other category
@@ -139,7 +139,7 @@ public class Geometri extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Parameters are titles, imageUrls, examNotes, subjects. The raw list types mean a wrong
         // order is not caught at compile time.
-        RecyclerView.Adapter adapter = new RequestLine(this, titles, imageUrls, examNotes, subjects);
+        RecyclerView.Adapter adapter = new GeometriAdapter(this, titles, imageUrls, examNotes, subjects);
         recyclerView.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ import imaging.ImageRequest;
 import app.lesson.adapter.GeneralViewHolder;
 
 /** Geometry card list over four parallel lists; a card click goes through GeometriClickListener. */
-public final class RequestLine extends RecyclerView.Adapter {
+public final class GeometriAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList titles;
@@ -25,7 +25,7 @@ public final class RequestLine extends RecyclerView.Adapter {
     public final ArrayList subtitles;
     public final ArrayList details;
 
-    public RequestLine(Context context, ArrayList titles, ArrayList imageUrls, ArrayList subtitles, ArrayList details) {
+    public GeometriAdapter(Context context, ArrayList titles, ArrayList imageUrls, ArrayList subtitles, ArrayList details) {
         this.context = context;
         this.titles = titles;
         this.imageUrls = imageUrls;
