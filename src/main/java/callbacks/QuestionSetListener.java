@@ -21,14 +21,14 @@ import helpers.QuestionModel;
 
 // Single read of one question set (kind 14): fills the items, then runs the quiz one question at a
 // time. The four option buttons are the children of the container.
-public class ActivityCallback implements HtmlViewWrapper {
+public class QuestionSetListener implements HtmlViewWrapper {
     public final QuestionsActivity activity;
     public final int kind;
     public int score = 0;
     public TextView counter;
     public Drawable[] backgrounds = new Drawable[4];
 
-    public ActivityCallback(QuestionsActivity activity, int kind) {
+    public QuestionSetListener(QuestionsActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -25,7 +25,7 @@ import snapshot.StringNode;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ActivityCallback;
+import callbacks.QuestionSetListener;
 
 import database.DatabaseRef;
 import database.DatabaseInstance;
@@ -151,7 +151,7 @@ public class QuestionsActivity extends AppCompatActivity {
         // Built from endParams, which carry the index and both bounds. The unfiltered query above
         // is not registered.
         Query filteredQuery = new Query(repo, path, endParams, true);
-        ActivityCallback callback = new ActivityCallback(this, 14);
+        QuestionSetListener callback = new QuestionSetListener(this, 14);
         filteredQuery.addEventRegistration(new ValueListener(repo, new InstallationStore(filteredQuery, callback, 16), new PathQuery(path, endParams)));
     }
 
