@@ -90,8 +90,8 @@ public class HomeActivity extends AppCompatActivity {
             ratingLayout.setVisibility(View.INVISIBLE);
         }
 
-        Button yasam_market = findViewById(R.id.buttonmarketlink);
-        yasam_market.setOnClickListener(new MarketButtonListener(this));
+        Button marketButton = findViewById(R.id.buttonmarketlink);
+        marketButton.setOnClickListener(new MarketButtonListener(this));
 
         rateButton.setOnClickListener(new RatingClickListener(this, preferences));
     }

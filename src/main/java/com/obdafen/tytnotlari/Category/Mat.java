@@ -214,8 +214,8 @@ public class Mat extends AppCompatActivity{
 
     private void initRecyclerView(){
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        LinearLayoutManager l = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(l);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         // The lists are passed as names, URLs, subjects, then mAdress, which is not their
         // declaration order.
         MatAdapter adapter = new MatAdapter(this,mImageNames, mImageUrls, mSubject, mAdress);

@@ -168,8 +168,8 @@ public class Tarih extends AppCompatActivity {
 
     private void initRecyclerView(){
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        LinearLayoutManager l = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(l);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         TarihAdapter adapter = new TarihAdapter(this,mImageNames, mImageUrls, mSubject, mAdress);
         recyclerView.setAdapter(adapter);
     }
