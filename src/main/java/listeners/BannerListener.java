@@ -9,22 +9,22 @@ import database.Snapshot;
 /** Value listener for the splash's "adBanner" setting; banner unit ids live in the layouts, so it only logs. */
 public final class BannerListener implements HtmlViewWrapper {
     public final int kind;
-    public final Object primary, secondary;
+    public final Object tag, owner;
 
-    /** Stores the arguments in swapped order, as Dispatcher does; the second int only selects the form. */
-    public BannerListener(Object obj, Object obj2, int kind, int unused) {
+    /** Takes the owner, then the log tag, as Dispatcher does; the second int only selects the form. */
+    public BannerListener(Object owner, Object tag, int kind, int unused) {
         this.kind = kind;
-        this.secondary = obj;
-        this.primary = obj2;
+        this.owner = owner;
+        this.tag = tag;
     }
 
     @Override
     public void onDataLoaded(Snapshot snapshot) {
-        Log.d((String) primary, "Admob banner" + snapshot.getValue(String.class));
+        Log.d((String) tag, "Admob banner" + snapshot.getValue(String.class));
     }
 
     @Override
     public void onCancelled(ReadError error) {
-        Log.w((String) primary, "Failed to read value.", error.toException());
+        Log.w((String) tag, "Failed to read value.", error.toException());
     }
 }
