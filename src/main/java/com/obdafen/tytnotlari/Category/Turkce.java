@@ -43,12 +43,6 @@ public class Turkce extends AppCompatActivity {
      */
     public static String type;
 
-    public Turkce() {
-        // two more lists are created here but never kept
-        new ArrayList<String>();
-        new ArrayList<String>();
-    }
-
     @Override
     public final void onBackPressed() {
         // Back brings MainActivity back instead of calling super, clearing the screens above it, and
