@@ -36,16 +36,14 @@ public class BookmarkActivity extends AppCompatActivity {
         this.bookmarkList = findViewById(R.id.bookmarkList);
         // This is the same preference file and key as Sorular.QuestionsActivity, so both work on
         // one stored bookmark list.
-        SharedPreferences sharedPreferences = getSharedPreferences("Tarih", MODE_PRIVATE);
-        this.preferences = sharedPreferences;
-        this.preferencesEditor = sharedPreferences.edit();
+        this.preferences = getSharedPreferences("Tarih", MODE_PRIVATE);
+        this.preferencesEditor = this.preferences.edit();
         this.gson = new Gson();
 
         // The key uses the Turkish dotted capital İ and must match exactly everywhere. On first
         // run, Gson returns null for the empty default, which is handled below.
-        List questionModels = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
-        this.bookmarks = questionModels;
-        if (questionModels == null)
+        this.bookmarks = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        if (this.bookmarks == null)
             this.bookmarks = new ArrayList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -42,9 +42,8 @@ public class CategoriesActivity extends AppCompatActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle("Kategoriler");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         // The background is set on the dialog's window after its content view.
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
         // WRAP_CONTENT sizes the dialog to the progress layout.

@@ -77,17 +77,15 @@ public class QuestionsActivity extends AppCompatActivity {
         this.gson = new Gson();
         // On first run, Gson returns null for the empty default string, which is replaced by an
         // empty list below.
-        List list = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
-        this.savedQuestions = list;
-        if (list == null)
+        this.savedQuestions = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        if (this.savedQuestions == null)
             this.savedQuestions = new ArrayList<>();
         this.floatingButton.setOnClickListener(new StartClickListener(this));
         this.category = getIntent().getStringExtra("category");
         // Falls back to set 1 when no setNo extra is passed.
         this.setNumber = getIntent().getIntExtra("setNo", 1);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
         this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);

@@ -40,9 +40,8 @@ public class ScoreActivity extends AppCompatActivity {
         this.scoreText = findViewById(R.id.scoreText);
         this.totalText = findViewById(R.id.totalText);
         this.closeButton = findViewById(R.id.closeButton);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
         this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);
