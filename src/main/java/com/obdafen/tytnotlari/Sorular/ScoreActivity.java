@@ -18,7 +18,7 @@ import app.http.AdRequestFactory;
 import app.ads.InterstitialLoadCallback;
 import app.ads.InitializationListener;
 
-import helpers.NextQuestionClickListener;
+import helpers.CloseClickListener;
 
 public class ScoreActivity extends AppCompatActivity {
 
@@ -48,7 +48,7 @@ public class ScoreActivity extends AppCompatActivity {
         // Score and total each fall back to 0 when the extra is missing.
         this.scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));
         this.totalText.setText(String.valueOf(getIntent().getIntExtra("total", 0)) + " Üzerinden");
-        this.closeButton.setOnClickListener(new NextQuestionClickListener(this));
+        this.closeButton.setOnClickListener(new CloseClickListener(this));
         // showCount is static, so its value survives across instances within the process. This
         // branch resets it to 0.
         if (showCount >= 0) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obdafen.tytnotlari.Sorular.ScoreActivity;
 
-public class NextQuestionClickListener implements View.OnClickListener {
+public class CloseClickListener implements View.OnClickListener {
     public final ScoreActivity activity;
 
-    public NextQuestionClickListener(ScoreActivity activity) {
+    public CloseClickListener(ScoreActivity activity) {
         this.activity = activity;
     }
 
