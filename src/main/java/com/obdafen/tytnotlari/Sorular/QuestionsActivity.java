@@ -32,7 +32,7 @@ import database.DatabaseInstance;
 import database.Query;
 
 import helpers.QuestionListType;
-import helpers.StartClickListener;
+import helpers.BookmarkClickListener;
 
 import app.install.InstallationStore;
 
@@ -80,7 +80,7 @@ public class QuestionsActivity extends AppCompatActivity {
         this.savedQuestions = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
         if (this.savedQuestions == null)
             this.savedQuestions = new ArrayList<>();
-        this.floatingButton.setOnClickListener(new StartClickListener(this));
+        this.floatingButton.setOnClickListener(new BookmarkClickListener(this));
         this.category = getIntent().getStringExtra("category");
         // Falls back to set 1 when no setNo extra is passed.
         this.setNumber = getIntent().getIntExtra("setNo", 1);

@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.obdafen.tytnotlari.Sorular.QuestionsActivity;
 
-public class StartClickListener implements View.OnClickListener {
+public class BookmarkClickListener implements View.OnClickListener {
     public final QuestionsActivity activity;
 
-    public StartClickListener(QuestionsActivity activity) {
+    public BookmarkClickListener(QuestionsActivity activity) {
         this.activity = activity;
     }
 
