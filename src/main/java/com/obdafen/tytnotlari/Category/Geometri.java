@@ -23,7 +23,7 @@ import app.http.AdRequestFactory;
 
 import app.ads.InitializationListener;
 
-import adapters.RequestLine;
+import adapters.GeometriAdapter;
 
 /**
  * Geometry topic list, using the same activity_general layout and ad setup as the other category
@@ -58,7 +58,6 @@ public class Geometri extends AppCompatActivity {
         // Only a non-null extra overwrites the static field. Absence never resets it.
         if (intent.getStringExtra("type") != null){
             categoryType = intent.getStringExtra("type");
-            String interstitial = intent.getStringExtra("admob_interstitial");
         }
 
         AdsHelper.initialize();
@@ -135,12 +134,12 @@ public class Geometri extends AppCompatActivity {
         subjects.add("Geometri");
         examNotes.add("2018-2020 TYT sınavlarında toplam 3 soru gelmiştir");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Parameters are titles, imageUrls, examNotes, subjects. The raw list types mean a wrong
         // order is not caught at compile time.
-        RecyclerView.Adapter adapter = new RequestLine(this, titles, imageUrls, examNotes, subjects);
+        RecyclerView.Adapter adapter = new GeometriAdapter(this, titles, imageUrls, examNotes, subjects);
         recyclerView.setAdapter(adapter);
     }
 

@@ -72,7 +72,6 @@ public class Tarih extends AppCompatActivity {
         if ((intent.getStringExtra("type") != null)) {
 
             adType = intent.getStringExtra("type");
-            intent.getStringExtra("admob_interstitial");
 
         }
         Log.d(TAG, "initImageBitmaps: preparing bitmaps.");
@@ -169,8 +168,8 @@ public class Tarih extends AppCompatActivity {
 
     private void initRecyclerView(){
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        LinearLayoutManager l = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(l);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         TarihAdapter adapter = new TarihAdapter(this,mImageNames, mImageUrls, mSubject, mAdress);
         recyclerView.setAdapter(adapter);
     }

@@ -43,12 +43,6 @@ public class Turkce extends AppCompatActivity {
      */
     public static String type;
 
-    public Turkce() {
-        // two more lists are created here but never kept
-        new ArrayList<String>();
-        new ArrayList<String>();
-    }
-
     @Override
     public final void onBackPressed() {
         // Back brings MainActivity back instead of calling super, clearing the screens above it, and
@@ -67,7 +61,6 @@ public class Turkce extends AppCompatActivity {
         // Without a "type" extra, type keeps its earlier value, or stays null if it was never set.
         if (intent.getStringExtra("type") != null) {
             type = intent.getStringExtra("type");
-            String admob = intent.getStringExtra("admob_interstitial");
         }
 
         Log.d("Cografya", "initImageBitmaps: preparing bitmaps.");

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -146,19 +145,11 @@ public class CekilisActivity extends AppCompatActivity {
         isRewarded = false;
 
 
-            Intent intent = getIntent();
-            if (intent.getStringExtra("type") != null) {
-                String type = intent.getStringExtra("type");
-                String admobrewarded = intent.getStringExtra("admob_rewarded");
-
-            }
-            TextView tc = findViewById(R.id.textView);
             primaryButton = findViewById(R.id.primaryButton);
             secondaryButton = findViewById(R.id.secondaryButton);
             tertiaryButton = findViewById(R.id.tertiaryButton);
             inputField = findViewById(R.id.inputTc);
-            // This image view id comes from the AppLovin SDK's R class, not the app's own R.
-            resim= findViewById(com.applovin.sdk.R.id.image);
+            resim= findViewById(R.id.image);
             resim1= findViewById(R.id.imageView4);
 
 

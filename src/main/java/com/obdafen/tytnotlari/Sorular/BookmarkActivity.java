@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -31,26 +30,23 @@ public class BookmarkActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_bookmark);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle("Kaydedilenler");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.bookmarkList = findViewById(R.id.bookmarkList);
         // This is the same preference file and key as Sorular.QuestionsActivity, so both work on
         // one stored bookmark list.
-        SharedPreferences sharedPreferences = getSharedPreferences("Tarih", 0);
-        this.preferences = sharedPreferences;
-        this.preferencesEditor = sharedPreferences.edit();
+        this.preferences = getSharedPreferences("Tarih", MODE_PRIVATE);
+        this.preferencesEditor = this.preferences.edit();
         this.gson = new Gson();
 
         // The key uses the Turkish dotted capital İ and must match exactly everywhere. On first
         // run, Gson returns null for the empty default, which is handled below.
-        List questionModels = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
-        this.bookmarks = questionModels;
-        if (questionModels == null)
+        this.bookmarks = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        if (this.bookmarks == null)
             this.bookmarks = new ArrayList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.bookmarkList.setLayoutManager(linearLayoutManager);
         GenericAdapter genericAdapter = new GenericAdapter(this.bookmarks);
         this.bookmarkList.setAdapter(genericAdapter);
@@ -58,8 +54,8 @@ public class BookmarkActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate.
-        if (menuItem.getItemId() == 16908332)
+        // android.R.id.home is the Up arrow enabled in onCreate.
+        if (menuItem.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(menuItem);
     }

@@ -2,16 +2,16 @@ package com.obdafen.tytnotlari.Sorular;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.install.InstallationStore;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 
 import java.util.ArrayList;
 
@@ -39,21 +39,20 @@ public class CategoriesActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_categories);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle("Kategoriler");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         // The background is set on the dialog's window after its content view.
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        // -2 is WRAP_CONTENT, so the dialog sizes to the progress layout.
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        // WRAP_CONTENT sizes the dialog to the progress layout.
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Not cancelable, so the back button cannot close it while the categories load.
         this.loadingDialog.setCancelable(false);
-        this.categoryList = (RecyclerView)findViewById(R.id.categoryList);
+        this.categoryList = findViewById(R.id.categoryList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.categoryList.setLayoutManager(linearLayoutManager);
         // The list starts empty and is handed to the adapter before the read is registered.
         this.categories = new ArrayList<>();
@@ -75,8 +74,8 @@ public class CategoriesActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled above.
-        if (menuItem.getItemId() == 16908332)
+        // android.R.id.home is the Up arrow enabled above.
+        if (menuItem.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(menuItem);
     }

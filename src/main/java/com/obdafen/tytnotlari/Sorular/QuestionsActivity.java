@@ -3,17 +3,17 @@ package com.obdafen.tytnotlari.Sorular;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import utilities.Validation;
 import utilities.PathUtils;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -25,14 +25,14 @@ import snapshot.StringNode;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ActivityCallback;
+import callbacks.QuestionSetListener;
 
 import database.DatabaseRef;
 import database.DatabaseInstance;
 import database.Query;
 
 import helpers.QuestionListType;
-import helpers.StartClickListener;
+import helpers.BookmarkClickListener;
 
 import app.install.InstallationStore;
 
@@ -65,33 +65,29 @@ public class QuestionsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_questions);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        this.questionView = (TextView) findViewById(R.id.questionView);
-        TextView textView = (TextView) findViewById(R.id.counter);
-        this.floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        this.container = (LinearLayout) findViewById(R.id.container);
-        Button button = (Button) findViewById(R.id.cancel);
-        this.actionButton = (Button) findViewById(R.id.nextButton);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        this.questionView = findViewById(R.id.questionView);
+        this.floatingButton = findViewById(R.id.floatingActionButton);
+        this.container = findViewById(R.id.container);
+        this.actionButton = findViewById(R.id.nextButton);
         // This is the same preference file and "QUESTİONS" key as BookmarkActivity. Whichever
         // activity pauses last writes the stored list.
-        this.preferences = getSharedPreferences("Tarih", 0);
+        this.preferences = getSharedPreferences("Tarih", MODE_PRIVATE);
         this.preferencesEditor = this.preferences.edit();
         this.gson = new Gson();
         // On first run, Gson returns null for the empty default string, which is replaced by an
         // empty list below.
-        List list = (List)this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
-        this.savedQuestions = list;
-        if (list == null)
+        this.savedQuestions = this.gson.fromJson(this.preferences.getString("QUESTİONS", ""), new QuestionListType(this).getType());
+        if (this.savedQuestions == null)
             this.savedQuestions = new ArrayList<>();
-        this.floatingButton.setOnClickListener(new StartClickListener(this));
+        this.floatingButton.setOnClickListener(new BookmarkClickListener(this));
         this.category = getIntent().getStringExtra("category");
         // Falls back to set 1 when no setNo extra is passed.
         this.setNumber = getIntent().getIntExtra("setNo", 1);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);
         this.items = new ArrayList<>();
         // Shown before the query is registered so it covers the wait for the result.
@@ -153,7 +149,7 @@ public class QuestionsActivity extends AppCompatActivity {
         // Built from endParams, which carry the index and both bounds. The unfiltered query above
         // is not registered.
         Query filteredQuery = new Query(repo, path, endParams, true);
-        ActivityCallback callback = new ActivityCallback(this, 14);
+        QuestionSetListener callback = new QuestionSetListener(this, 14);
         filteredQuery.addEventRegistration(new ValueListener(repo, new InstallationStore(filteredQuery, callback, 16), new PathQuery(path, endParams)));
     }
 

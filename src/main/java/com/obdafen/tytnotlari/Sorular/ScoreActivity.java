@@ -2,12 +2,13 @@ package com.obdafen.tytnotlari.Sorular;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.obdafen.tytnotlari.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -17,7 +18,7 @@ import app.http.AdRequestFactory;
 import app.ads.InterstitialLoadCallback;
 import app.ads.InitializationListener;
 
-import helpers.NextQuestionClickListener;
+import helpers.CloseClickListener;
 
 public class ScoreActivity extends AppCompatActivity {
 
@@ -36,20 +37,18 @@ public class ScoreActivity extends AppCompatActivity {
         MobileAds.initialize(this, new InitializationListener(20));
         new AdRequest.Builder().build();
 
-        this.scoreText = (TextView)findViewById(R.id.scoreText);
-        this.totalText = (TextView)findViewById(R.id.totalText);
-        this.closeButton = (Button)findViewById(R.id.closeButton);
-        Dialog dialog = new Dialog(this);
-        this.loadingDialog = dialog;
-        dialog.setContentView(R.layout.progress_bar_layout);
+        this.scoreText = findViewById(R.id.scoreText);
+        this.totalText = findViewById(R.id.totalText);
+        this.closeButton = findViewById(R.id.closeButton);
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.progress_bar_layout);
         this.loadingDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.background));
-        // -2 is WRAP_CONTENT for both width and height.
-        this.loadingDialog.getWindow().setLayout(-2, -2);
+        this.loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.loadingDialog.setCancelable(false);
         // Score and total each fall back to 0 when the extra is missing.
         this.scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));
         this.totalText.setText(String.valueOf(getIntent().getIntExtra("total", 0)) + " Üzerinden");
-        this.closeButton.setOnClickListener(new NextQuestionClickListener(this));
+        this.closeButton.setOnClickListener(new CloseClickListener(this));
         // showCount is static, so its value survives across instances within the process. This
         // branch resets it to 0.
         if (showCount >= 0) {
