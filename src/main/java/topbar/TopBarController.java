@@ -76,7 +76,7 @@ public final class TopBarController
 		
 		// Maps java.util.logging levels to android.util.Log priorities: below FINE verbose, FINE
 		// and CONFIG debug, INFO info, WARNING warn, SEVERE and above error.
-		return intValue < 800 ?(intValue < 500 ?2 :3) :intValue < 900 ?4 :(intValue < 1000 ?5 :6);
+		return intValue < 800 ?(intValue < 500 ?Log.VERBOSE :Log.DEBUG) :intValue < 900 ?Log.INFO :(intValue < 1000 ?Log.WARN :Log.ERROR);
 	}
 	
 	//--

@@ -45,7 +45,7 @@ public final class VisibilityAnimatorListener
 
         break; case 2:
             
-            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(0);
+            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(View.VISIBLE);
             
         break; default:
             
@@ -64,7 +64,7 @@ public final class VisibilityAnimatorListener
         // animating.
         case 0: case 1: break; case 2:
             
-            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(0);
+            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(View.VISIBLE);
             
         break; default:
             
