@@ -19,8 +19,7 @@ public final class TextDrawState {
     public TextDrawState(a_2 style) {
         this.style = style;
         this.textBounds = new Rect();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(style.a);
         paint.setColor(style.e);
         paint.setTypeface(style.b);
