@@ -18,7 +18,7 @@ public abstract class TextNumbersKt extends f_2 {
         boolean isNegative = false;
         // -Integer.MAX_VALUE, the bound for a positive result; a leading '-' widens it to
         // Integer.MIN_VALUE.
-        int limit = -2147483647;
+        int limit = -Integer.MAX_VALUE;
         char charAt = str.charAt(0);
         int index = 0;
         int result = 0;

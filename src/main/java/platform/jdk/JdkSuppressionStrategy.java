@@ -1,5 +1,7 @@
 package platform.jdk;
 
+import android.os.Build;
+
 import suppression.SuppressionStrategy;
 import util.Preconditions;
 
@@ -12,7 +14,7 @@ public class JdkSuppressionStrategy extends SuppressionStrategy {
         Integer sdkInt = AndroidVersion.sdkInt;
         // Throwable.addSuppressed exists from API 19. A null sdkInt is treated as new enough;
         // older levels use the base strategy.
-        if (sdkInt == null || sdkInt.intValue() >= 19) {
+        if (sdkInt == null || sdkInt.intValue() >= Build.VERSION_CODES.KITKAT) {
             cause.addSuppressed(exception);
         } else {
             super.suppress(cause, exception);
