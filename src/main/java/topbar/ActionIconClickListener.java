@@ -19,8 +19,6 @@ public final class ActionIconClickListener
     @Override
     public void onClick(final View v) {
 
-        final TopBarController eventListener = owner.controller;
-
         // Only state 1 reacts. The action runs from the animator listener once the shake ends, not
         // here.
         if (owner.state == 1) {

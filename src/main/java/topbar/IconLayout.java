@@ -1,7 +1,6 @@
 package topbar;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Point;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -15,8 +14,6 @@ public final class IconLayout extends RelativeLayout {
 	public IconLayout(Context context, int maxIconWidth, int maxIconHeight, int backgroundStyle) {
 		super(context);
 		
-        final int backgroundColor = Color.parseColor("#ffffff");
-        
         // Either size given as -1 switches to a square icon sized from the real screen.
         if (-1 == maxIconWidth || -1 == maxIconHeight) {
         	final int version = AnalyticsHolder.version;

@@ -19,8 +19,6 @@ public final class LockClickListener
     @Override
     public void onClick(final View v) {
 
-        final TopBarController eventListener = owner.controller;
-
         // Only state 1 reacts. The kind 1 controller opens the parental lock dialog after the
         // shake ends.
         if (owner.state == 1) {

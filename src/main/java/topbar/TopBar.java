@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import solletix.SolleTixDialog;
 import util.AdUtils;
 import util.AppUtils;
@@ -52,8 +50,6 @@ public final class TopBar
 		{
 			final TopBarController layoutCallback = new TopBarController(this,0);
 			
-			final AtomicInteger nextId = AppUtils.nextGeneratedId;
-
 			getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, layoutCallback));
 		}
 
