@@ -16,7 +16,6 @@ public final class VideoCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int m = Yodo1VPActivity.m;
         throw null;
     }
 }

@@ -17,7 +17,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Called when playback reaches the end; completion is logged before any other handling.
         h_2.g("[Yodo1VPActivity]", "Yodo1VP  palying complete \uff1a ");
-        int m = Yodo1VPActivity.m;
         throw null;
     }
 }
