@@ -22,7 +22,6 @@ public final class ViewRemovalTask
     @Override
     public final void run() {
 
-        final com.ironsource.sdk.c.a_2 owner = this.owner;
         // owner.a is read by both the removal and the callback, so it is nulled last. A second run
         // throws on null.
         owner.removeView(owner.a.e);

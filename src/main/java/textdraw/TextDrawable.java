@@ -65,8 +65,7 @@ public final class TextDrawable extends Drawable {
     @Override
     public final int getIntrinsicWidth() {
         // Uses the bounds captured on the last draw, so the width is 0 before the first draw.
-        float f = bounds.width();
-        return (int)(f + Math.abs(this.style.c));
+        return (int)(bounds.width() + Math.abs(this.style.c));
     }
 
     @Override

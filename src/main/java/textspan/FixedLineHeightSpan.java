@@ -49,10 +49,8 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         // Every later line of the paragraph starts from the metrics captured on its first line, so
         // scaling never builds on already scaled values.
         if (this.savedMetrics) {
-            int ascent = this.savedAscent;
-            fontMetricsInt.ascent = ascent;
-            int descent = this.savedDescent;
-            fontMetricsInt.descent = descent;
+            fontMetricsInt.ascent = this.savedAscent;
+            fontMetricsInt.descent = this.savedDescent;
             fontMetricsInt.top = this.savedTop;
         } else if (start >= spanStart) {
             this.savedMetrics = true;

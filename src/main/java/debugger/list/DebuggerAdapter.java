@@ -43,11 +43,10 @@ public final class DebuggerAdapter extends RecyclerView.Adapter {
       DebuggerItem debuggerItem = (DebuggerItem) item;
       String title = debuggerItem.title;
       itemViewHolder.titleView.setText(title);
-      String rawDetail = debuggerItem.detail;
-      String detail = rawDetail;
+      String detail = debuggerItem.detail;
 
       // A null detail is shown as the text "null".
-      if (rawDetail == null) {
+      if (detail == null) {
         detail = "null";
       }
 
