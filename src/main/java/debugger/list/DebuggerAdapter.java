@@ -37,7 +37,7 @@ public final class DebuggerAdapter extends RecyclerView.Adapter {
       headerViewHolder.titleView.setText(title);
       // Rebound rows are recycled, so text, icon and listener are always reset to avoid showing
       // the previous row's values.
-      headerViewHolder.detailView.setText((CharSequence) null);
+      headerViewHolder.detailView.setText(null);
     } else {
       ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
       DebuggerItem debuggerItem = (DebuggerItem) item;

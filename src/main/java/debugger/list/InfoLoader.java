@@ -49,7 +49,7 @@ public final class InfoLoader implements Runnable {
 				DebuggerAdapter debuggerAdapter = this.activity.d;
 				debuggerAdapter.items.add(new HeaderItem("App Base Info"));
 				String appKey = Yodo1MasHelper.f().j;
-				debuggerAdapter.items.add(new DebuggerItem("app_key", "AppKey", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("app_key", "AppKey", appKey, null));
 				appKey = "";
 
 				// If the package name lookup throws, the row shows an empty string.
@@ -58,7 +58,7 @@ public final class InfoLoader implements Runnable {
 				} catch (Exception ignored) {
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("bundle_id", "Bundle ID", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("bundle_id", "Bundle ID", appKey, null));
 				// Stays null when the value is missing, lacks "is_lasted" or fails to parse, so
 				// that row has no status.
 				String versionStatus = null;
@@ -87,7 +87,7 @@ public final class InfoLoader implements Runnable {
 					}
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("ip", "IP", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("ip", "IP", appKey, null));
 				String adId = Yodo1MasHelper.f().k("YODO1_GAID");
 				// An empty or null advertising id is marked with a warning status.
 				if (TextUtils.isEmpty(adId)) {
@@ -104,14 +104,14 @@ public final class InfoLoader implements Runnable {
 					appKey = "False";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("test_device", "Test Device", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("test_device", "Test Device", appKey, null));
 				if ("On".equals(Yodo1MasHelper.f().d.get("YODO1_TEST_MODE"))) {
 					appKey = "On";
 				} else {
 					appKey = "Off";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("test_mode", "Test Mode", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("test_mode", "Test Mode", appKey, null));
 				debuggerAdapter.items.add(new HeaderItem("SDK Integration"));
 
 				appKey = "MAS SDK Version";
@@ -193,7 +193,7 @@ public final class InfoLoader implements Runnable {
 				Yodo1MasHelper.f();
 				// This row always shows Off.
 				appKey = "Off";
-				debuggerAdapter.items.add(new DebuggerItem("privacy_dialog", "Privacy Dialog", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("privacy_dialog", "Privacy Dialog", appKey, null));
 				Yodo1MasHelper.f();
 				ConsentSettings consentSettings = ConsentSettings.getInstance();
 				consentSettings.loadCoppa();
@@ -212,7 +212,7 @@ public final class InfoLoader implements Runnable {
 					appKey = coppaValue.toString();
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("coppa_value", "COPPA Value", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("coppa_value", "COPPA Value", appKey, null));
 				consentSettings = ConsentSettings.getInstance();
 				consentSettings.loadGdpr();
 				Boolean gdpr = (Boolean) consentSettings.gdpr;
@@ -223,7 +223,7 @@ public final class InfoLoader implements Runnable {
 					gdprText = String.valueOf(gdpr);
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("gdpr_value", "GDPR Value", gdprText, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("gdpr_value", "GDPR Value", gdprText, null));
 				settings = ConsentSettings.getInstance();
 				settings.loadCcpa();
 				Boolean ccpa = (Boolean) settings.ccpa;
@@ -233,7 +233,7 @@ public final class InfoLoader implements Runnable {
 					appKey = "No value set";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("ccpa_value", "CCPA Value", appKey, (String) null));
+				debuggerAdapter.items.add(new DebuggerItem("ccpa_value", "CCPA Value", appKey, null));
 				Yodo1MasHelper.f();
 				// Posted last, only after every row has been added.
 				this.activity.runOnUiThread(new InfoLoader(this.activity, 1));
