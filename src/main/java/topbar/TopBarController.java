@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.gson.internal.bind.n;
 
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 
 import ads.AdLoadedListener;
@@ -291,20 +290,20 @@ public final class TopBarController
 
 		final TaskRunner owner = (TaskRunner) target;
 		
-		((Map) ((AdCache) owner.result).entries).put(((AdUnit) owner.input).id,(InterstitialAd) owner.target);
+		((AdCache) owner.result).entries.put(((AdUnit) owner.input).id,(InterstitialAd) owner.target);
 		
 	break; case 7:
 
 		final TaskRunner owner2 = (TaskRunner) target;
 		
-		((Map) ((AdCache) owner2.result).entries).put(((AdUnit) owner2.input).id,(RewardedAd) owner2.target);
+		((AdCache) owner2.result).entries.put(((AdUnit) owner2.input).id,(RewardedAd) owner2.target);
 		
 	break; default:
 
 	    final TaskRunner owner3 = (TaskRunner) target;
 
 	    {
-	    	((Map) ((AdCache) owner3.result).entries).put(((AdUnit) owner3.input).id,(BannerAd) owner3.target);
+	    	((AdCache) owner3.result).entries.put(((AdUnit) owner3.input).id,(BannerAd) owner3.target);
 	    }
 	    
 	break;}
