@@ -22,19 +22,19 @@ public final class ItemClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    DebuggerAdapter disposable = this.adapter;
+    DebuggerAdapter adapter = this.adapter;
 
-    if (disposable.host != null) {
+    if (adapter.host != null) {
       // The host's target must be the debugger activity or this cast throws.
-      Yodo1MasDebuggerActivity activity = (Yodo1MasDebuggerActivity) disposable.host.target;
-      DebuggerItem adapter = this.item;
+      Yodo1MasDebuggerActivity activity = (Yodo1MasDebuggerActivity) adapter.host.target;
+      DebuggerItem item = this.item;
       Intent intent;
-      if ("integration_status".equals(adapter.key)) {
+      if ("integration_status".equals(item.key)) {
         intent = new Intent(activity, Yodo1MasDebuggerIntegrationActivity.class);
         intent.putParcelableArrayListExtra("data_source", activity.e);
         activity.startActivity(intent);
       } else {
-        String key = adapter.key;
+        String key = item.key;
         boolean isAdType =
             "videoAd".equals(key)
                 || "interstitialAd".equals(key)
@@ -45,10 +45,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // Ad type rows open only with a real detail; the adapter displays a null detail as the
         // text "null", so that literal is excluded too.
-        if (isAdType & !TextUtils.isEmpty(adapter.detail) & !"null".equals(adapter.detail)) {
+        if (isAdType & !TextUtils.isEmpty(item.detail) & !"null".equals(item.detail)) {
           intent = new Intent(activity, Yodo1MasDebuggerAdsConfigActivity.class);
           intent.putExtra("ad_type", key);
-          intent.putExtra("ad_network", adapter.detail);
+          intent.putExtra("ad_network", item.detail);
           activity.startActivity(intent);
         }
       }
