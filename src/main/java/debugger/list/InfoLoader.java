@@ -48,17 +48,17 @@ public final class InfoLoader implements Runnable {
 				this.activity.d.items.clear();
 				DebuggerAdapter debuggerAdapter = this.activity.d;
 				debuggerAdapter.items.add(new HeaderItem("App Base Info"));
-				String appKey = Yodo1MasHelper.f().j;
-				debuggerAdapter.items.add(new DebuggerItem("app_key", "AppKey", appKey, null));
-				appKey = "";
+				String value = Yodo1MasHelper.f().j;
+				debuggerAdapter.items.add(new DebuggerItem("app_key", "AppKey", value, null));
+				value = "";
 
 				// If the package name lookup throws, the row shows an empty string.
 				try {
-					appKey = this.activity.getApplicationContext().getPackageName();
+					value = this.activity.getApplicationContext().getPackageName();
 				} catch (Exception ignored) {
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("bundle_id", "Bundle ID", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("bundle_id", "Bundle ID", value, null));
 				// Stays null when the value is missing, lacks "is_lasted" or fails to parse, so
 				// that row has no status.
 				String versionStatus = null;
@@ -75,53 +75,53 @@ public final class InfoLoader implements Runnable {
 					}
 				}
 
-				appKey = ApiClient.getAppVersion(this.activity);
-				debuggerAdapter.items.add(new DebuggerItem("app_version", "App Version", appKey, versionStatus));
-				appKey = null;
+				value = ApiClient.getAppVersion(this.activity);
+				debuggerAdapter.items.add(new DebuggerItem("app_version", "App Version", value, versionStatus));
+				value = null;
 				// The IP row shows null when the value is missing or unreadable.
 				if (this.activity.f != null && this.activity.f.has("ip")) {
 					try {
-						appKey = this.activity.f.getString("ip");
+						value = this.activity.f.getString("ip");
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("ip", "IP", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("ip", "IP", value, null));
 				String adId = Yodo1MasHelper.f().k("YODO1_GAID");
 				// An empty or null advertising id is marked with a warning status.
 				if (TextUtils.isEmpty(adId)) {
-					appKey = "yodo1_mas_check_warn";
+					value = "yodo1_mas_check_warn";
 				} else {
-					appKey = "yodo1_mas_check_pass";
+					value = "yodo1_mas_check_pass";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("google_advertising_id", "GAID", adId, appKey));
+				debuggerAdapter.items.add(new DebuggerItem("google_advertising_id", "GAID", adId, value));
 				// Only the exact string "On" counts; a missing setting reads as False.
 				if ("On".equals(Yodo1MasHelper.f().d.get("YODO1_TEST_DEVICE"))) {
-					appKey = "True";
+					value = "True";
 				} else {
-					appKey = "False";
+					value = "False";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("test_device", "Test Device", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("test_device", "Test Device", value, null));
 				if ("On".equals(Yodo1MasHelper.f().d.get("YODO1_TEST_MODE"))) {
-					appKey = "On";
+					value = "On";
 				} else {
-					appKey = "Off";
+					value = "Off";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("test_mode", "Test Mode", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("test_mode", "Test Mode", value, null));
 				debuggerAdapter.items.add(new HeaderItem("SDK Integration"));
 
-				appKey = "MAS SDK Version";
+				value = "MAS SDK Version";
 				adId = Yodo1MasHelper.f().i();
-				debuggerAdapter.items.add(new DebuggerItem("mas_sdk_version", appKey, adId, "yodo1_mas_check_warn"));
-				appKey = ApiClient.getMetaData(this.activity.getApplicationContext(), "MAS_SDK_TYPE", "mas_sdk");
+				debuggerAdapter.items.add(new DebuggerItem("mas_sdk_version", value, adId, "yodo1_mas_check_warn"));
+				value = ApiClient.getMetaData(this.activity.getApplicationContext(), "MAS_SDK_TYPE", "mas_sdk");
 				ArrayList integrationItems;
 				// An empty or unrecognised MAS_SDK_TYPE falls back to the default item list.
-				if (!TextUtils.isEmpty(appKey)) {
-					switch (appKey) {
+				if (!TextUtils.isEmpty(value)) {
+					switch (value) {
 						case "mas_gp_lite":
 							integrationItems = new ArrayList();
 							integrationItems.add(new Yodo1MasDebuggerIntegrationItemAdMob(this.activity));
@@ -151,9 +151,9 @@ public final class InfoLoader implements Runnable {
 				Iterator itemIterator = integrationItems.iterator();
 
 				while (itemIterator.hasNext()) {
-					Yodo1MasDebuggerIntegrationItem ingrationItem = (Yodo1MasDebuggerIntegrationItem) itemIterator.next();
-					if (ingrationItem.g != 2) {
-						this.activity.e.add(ingrationItem);
+					Yodo1MasDebuggerIntegrationItem integrationItem = (Yodo1MasDebuggerIntegrationItem) itemIterator.next();
+					if (integrationItem.g != 2) {
+						this.activity.e.add(integrationItem);
 					}
 				}
 				// Status is Success only if at least one item was kept and none has d equal to 1;
@@ -176,9 +176,9 @@ public final class InfoLoader implements Runnable {
 				}
 
 				if (integrated) {
-					appKey = "Success";
+					value = "Success";
 				} else {
-					appKey = "Fail";
+					value = "Fail";
 				}
 
 				if (integrated) {
@@ -189,11 +189,11 @@ public final class InfoLoader implements Runnable {
 
 				// ItemClickListener matches the key "integration_status" to open the integration
 				// screen, so the key must not change.
-				debuggerAdapter.items.add(new DebuggerItem("integration_status", "Integration Status", appKey, adId));
+				debuggerAdapter.items.add(new DebuggerItem("integration_status", "Integration Status", value, adId));
 				Yodo1MasHelper.f();
 				// This row always shows Off.
-				appKey = "Off";
-				debuggerAdapter.items.add(new DebuggerItem("privacy_dialog", "Privacy Dialog", appKey, null));
+				value = "Off";
+				debuggerAdapter.items.add(new DebuggerItem("privacy_dialog", "Privacy Dialog", value, null));
 				Yodo1MasHelper.f();
 				ConsentSettings consentSettings = ConsentSettings.getInstance();
 				consentSettings.loadCoppa();
@@ -207,12 +207,12 @@ public final class InfoLoader implements Runnable {
 				Boolean coppaValue = (Boolean) settings.coppa;
 				// A null consent value shows "No value set" instead of true or false.
 				if (coppaValue == null) {
-					appKey = "No value set";
+					value = "No value set";
 				} else {
-					appKey = coppaValue.toString();
+					value = coppaValue.toString();
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("coppa_value", "COPPA Value", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("coppa_value", "COPPA Value", value, null));
 				consentSettings = ConsentSettings.getInstance();
 				consentSettings.loadGdpr();
 				Boolean gdpr = (Boolean) consentSettings.gdpr;
@@ -228,12 +228,12 @@ public final class InfoLoader implements Runnable {
 				settings.loadCcpa();
 				Boolean ccpa = (Boolean) settings.ccpa;
 				if (ccpa != null) {
-					appKey = ccpa.toString();
+					value = ccpa.toString();
 				} else {
-					appKey = "No value set";
+					value = "No value set";
 				}
 
-				debuggerAdapter.items.add(new DebuggerItem("ccpa_value", "CCPA Value", appKey, null));
+				debuggerAdapter.items.add(new DebuggerItem("ccpa_value", "CCPA Value", value, null));
 				Yodo1MasHelper.f();
 				// Posted last, only after every row has been added.
 				this.activity.runOnUiThread(new InfoLoader(this.activity, 1));
