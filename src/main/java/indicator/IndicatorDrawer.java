@@ -9,7 +9,7 @@ import sizes.AdUtils;
  * callers copy it before calling again.
  */
 public interface IndicatorDrawer {
-  RectF calculateRect(float position, float radiusReduction);
+  RectF calculateRect(float position, float centerY);
 
   void setRadius(float radius);
 

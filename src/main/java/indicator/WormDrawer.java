@@ -40,7 +40,7 @@ public final class WormDrawer implements IndicatorDrawer {
    * argument is the vertical centre.
    */
   @Override
-  public RectF calculateRect(float position, float rectStart) {
+  public RectF calculateRect(float position, float centerY) {
     switch (this.type) {
       case 0: {
         // A dot size of zero falls back to the shape's item width.
@@ -59,7 +59,7 @@ public final class WormDrawer implements IndicatorDrawer {
         }
 
         this.rect.left = position + left - itemWidth / 2.0F;
-        this.rect.top = rectStart - this.styleParams.shape.getItemSize().getHeight() / 2.0F;
+        this.rect.top = centerY - this.styleParams.shape.getItemSize().getHeight() / 2.0F;
         xEdgeOffset = this.radius * this.offset;
         float right;
         if (xEdgeOffset > this.radius) {
@@ -69,7 +69,7 @@ public final class WormDrawer implements IndicatorDrawer {
         }
 
         this.rect.right = position + right + itemWidth / 2.0F;
-        this.rect.bottom = this.styleParams.shape.getItemSize().getHeight() / 2.0F + rectStart;
+        this.rect.bottom = this.styleParams.shape.getItemSize().getHeight() / 2.0F + centerY;
 
         return this.rect;
       }
@@ -81,7 +81,7 @@ public final class WormDrawer implements IndicatorDrawer {
           itemWidth = this.styleParams.shape.getItemSize().getWidth();
         }
 
-        this.rect.top = rectStart - this.styleParams.shape.getItemSize().getHeight() / 2.0F;
+        this.rect.top = centerY - this.styleParams.shape.getItemSize().getHeight() / 2.0F;
 
         // The right edge moves at twice the rate and stops at radius. Example: radius 10, offset
         // 0.25 gives right 5, left 0; offset 0.75 gives right 10, left 5.
@@ -94,7 +94,7 @@ public final class WormDrawer implements IndicatorDrawer {
         }
 
         this.rect.right = position + right + itemWidth / 2.0F;
-        this.rect.bottom = this.styleParams.shape.getItemSize().getHeight() / 2.0F + rectStart;
+        this.rect.bottom = this.styleParams.shape.getItemSize().getHeight() / 2.0F + centerY;
         // the left edge only starts moving in the second half of the offset
         float leftOffset = (this.offset - 0.5F) * this.radius * 2.0F;
         float left = leftOffset;
