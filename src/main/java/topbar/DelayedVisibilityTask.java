@@ -13,10 +13,10 @@ public final class DelayedVisibilityTask
 	
 	//--
 
-	public DelayedVisibilityTask(TopBarController topBar,int type) {
+	public DelayedVisibilityTask(TopBarController controller,int kind) {
 		
-		this.kind = type;
-		this.controller = topBar;
+		this.kind = kind;
+		this.controller = controller;
 	}
 
 	@Override

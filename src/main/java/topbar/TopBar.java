@@ -39,11 +39,11 @@ public final class TopBar
 
 	public TopBar(
 			final Context context,
-			final String deeplink) {
+			final String placement) {
 
 		super(context);
 		
-	    {this.placement = deeplink;}
+	    {this.placement = placement;}
          
 		{this.setOnTouchListener(new TopBarTouchBlocker(this));}
 		
@@ -59,11 +59,11 @@ public final class TopBar
 		}
 		
 		{
-			final View child2;
+			final View colorStrip;
 			
 			{
-	        	child2 = new View(getContext());
-	        	child2.setBackgroundColor(Color.parseColor("#04a0e1"));
+	        	colorStrip = new View(getContext());
+	        	colorStrip.setBackgroundColor(Color.parseColor("#04a0e1"));
 			}
 			
 			{
@@ -72,7 +72,7 @@ public final class TopBar
 				
 		        final LayoutParams layoutParams 	= new LayoutParams(LayoutParams.MATCH_PARENT,foregroundHeight);
 
-		        addView(child2, layoutParams);
+		        addView(colorStrip, layoutParams);
 			}
 		}
 

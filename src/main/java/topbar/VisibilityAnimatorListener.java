@@ -17,10 +17,10 @@ public final class VisibilityAnimatorListener
     
     //
     
-    public VisibilityAnimatorListener(Object owner, int type) {
+    public VisibilityAnimatorListener(Object target, int type) {
         
         this.type = type;        
-        this.target = owner;
+        this.target = target;
     }
     
     @Override
