@@ -14,8 +14,8 @@ public final class BriteVelManager {
     /**
      * The root view's data tag is the cache key; the patch id is passed through unchanged.
      */
-    public final void applyPatch(s_2 rootView, String str) {
+    public final void applyPatch(s_2 rootView, String patchId) {
         af.a_2.r(rootView, "rootView");
-        this.patchCache.clearPatch(rootView.getDataTag(), str);
+        this.patchCache.clearPatch(rootView.getDataTag(), patchId);
     }
 }

@@ -8,9 +8,9 @@ import af.a_2;
 public final class RegexWrapper implements Serializable {
     public final Pattern nativePattern;
 
-    public RegexWrapper(String str) {
+    public RegexWrapper(String pattern) {
         // Compiled once here, so an invalid pattern throws PatternSyntaxException at construction.
-        Pattern compile = Pattern.compile(str);
+        Pattern compile = Pattern.compile(pattern);
         a_2.q(compile, "compile(pattern)");
         this.nativePattern = compile;
     }

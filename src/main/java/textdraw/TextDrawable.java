@@ -45,7 +45,7 @@ public final class TextDrawable extends Drawable {
      * Alpha is ignored; the paint keeps the colour taken from the style.
      */
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     /**
