@@ -2,6 +2,8 @@ package britevel;
 
 import androidx.collection.ArrayMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BriteVelCache {
     /**
      * Entries are looked up by the view's data tag.
@@ -12,7 +14,7 @@ public final class BriteVelCache {
     }
 
     public final void clearPatch(nb.a_2 tag, String patchId) {
-        af.a_2.r(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         a.a_2.v(this.patches.get(tag));
     }
 }

@@ -3,7 +3,7 @@ package regexutil;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import af.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexWrapper implements Serializable {
     public final Pattern nativePattern;
@@ -11,12 +11,12 @@ public final class RegexWrapper implements Serializable {
     public RegexWrapper(String pattern) {
         // Compiled once here, so an invalid pattern throws PatternSyntaxException at construction.
         Pattern compile = Pattern.compile(pattern);
-        a_2.q(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         this.nativePattern = compile;
     }
 
     public final boolean matches(CharSequence charSequence) {
-        a_2.r(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         // The whole input must match, not just a part of it.
         return this.nativePattern.matcher(charSequence).matches();
     }
@@ -24,7 +24,7 @@ public final class RegexWrapper implements Serializable {
     @Override
     public final String toString() {
         String pattern = this.nativePattern.toString();
-        a_2.q(pattern, "nativePattern.toString()");
+        Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
         return pattern;
     }
 }

@@ -1,6 +1,7 @@
 package regexutil;
 
-import af.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import regexutil.f_2;
 
 public abstract class TextNumbersKt extends f_2 {
@@ -9,8 +10,8 @@ public abstract class TextNumbersKt extends f_2 {
      * The value is accumulated as a negative number so that Integer.MIN_VALUE fits.
      */
     public static final Integer toIntOrNull(String str) {
-        a_2.r(str, "<this>");
-        a_2.t(10);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -23,7 +24,7 @@ public abstract class TextNumbersKt extends f_2 {
         int index = 0;
         int result = 0;
         // Any first character below '0' must be a sign, and a sign alone is rejected.
-        if (a_2.v(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, 48) < 0) {
             if (length == 1) {
                 return null;
             }

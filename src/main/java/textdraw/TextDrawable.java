@@ -6,6 +6,8 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import qd.a_2;
 
 /**
@@ -25,7 +27,7 @@ public final class TextDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        af.a_2.r(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         RectF rect = bounds;
         rect.set(getBounds());
         float centerX = rect.centerX();

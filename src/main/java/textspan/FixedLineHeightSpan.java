@@ -4,9 +4,9 @@ import android.graphics.Paint;
 import android.text.Spanned;
 import android.text.style.LineHeightSpan;
 
-import af.a_2;
-import regexutil.i_2;
-import sf.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * A span which forces the height of the lines it covers and adds extra ascent
@@ -34,7 +34,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
     @Override
     public final void chooseHeight(CharSequence charSequence, int start, int end, int spanstartv, int v, Paint.FontMetricsInt fontMetricsInt) {
         Spanned spanned;
-        a_2.r(fontMetricsInt, "fm");
+        Intrinsics.checkNotNullParameter(fontMetricsInt, "fm");
         if (charSequence instanceof Spanned) {
             spanned = (Spanned) charSequence;
         } else {
@@ -70,7 +70,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
             // whatever the rounding. A negative height leaves the metrics unchanged.
             if (metricsHeight >= 0) {
                 float scale = (height * 1.0f) / metricsHeight;
-                int newDescent = u_2.V(descent * scale);
+                int newDescent = MathKt.roundToInt(descent * scale);
                 fontMetricsInt.descent = newDescent;
                 fontMetricsInt.ascent = newDescent - height;
             }
@@ -90,7 +90,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
             }
         }
         // A line break ends the paragraph, so the next line captures its metrics again
-        if (i_2.P(charSequence.subSequence(start, end).toString(), "\n", false)) {
+        if (StringsKt.endsWith(charSequence.subSequence(start, end).toString(), "\n", false)) {
             this.savedMetrics = false;
         }
     }
