@@ -10,7 +10,7 @@ import inject.Provider;
  * still the uninitialized sentinel are chained and kept in pendingCallbacks.
  */
 public final class LazyProvider implements Provider, Deferred {
-    public static final IndexedHandler factory = new IndexedHandler(28);
+    public static final IndexedHandler noOpHandler = new IndexedHandler(28);
     public static final UriDispatcher uninitialized = new UriDispatcher(1);
     public volatile Provider delegate;
     public DeferredHandler pendingCallbacks;
