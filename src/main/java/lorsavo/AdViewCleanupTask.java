@@ -61,6 +61,6 @@ public final class AdViewCleanupTask
             adView.b(reason, e.getMessage());
         }
 
-    }//run
+    }//performCleanup
     
 }//AdViewCleanupTask
