@@ -10,9 +10,9 @@ public final class RegexWrapper implements Serializable {
 
     public RegexWrapper(String pattern) {
         // Compiled once here, so an invalid pattern throws PatternSyntaxException at construction.
-        Pattern compile = Pattern.compile(pattern);
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        this.nativePattern = compile;
+        Pattern nativePattern = Pattern.compile(pattern);
+        Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+        this.nativePattern = nativePattern;
     }
 
     public final boolean matches(CharSequence charSequence) {

@@ -20,18 +20,18 @@ public abstract class TextNumbersKt extends f_2 {
         // -Integer.MAX_VALUE, the bound for a positive result; a leading '-' widens it to
         // Integer.MIN_VALUE.
         int limit = -Integer.MAX_VALUE;
-        char charAt = str.charAt(0);
+        char firstChar = str.charAt(0);
         int index = 0;
         int result = 0;
         // Any first character below '0' must be a sign, and a sign alone is rejected.
-        if (Intrinsics.compare(charAt, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             if (length == 1) {
                 return null;
             }
-            if (charAt == '-') {
+            if (firstChar == '-') {
                 isNegative = true;
                 limit = Integer.MIN_VALUE;
-            } else if (charAt != '+') {
+            } else if (firstChar != '+') {
                 return null;
             }
             index = 1;

@@ -33,13 +33,13 @@ public final class TextDrawable extends Drawable {
         float centerX = rect.centerX();
         float centerY = rect.centerY();
         TextDrawState drawState = state;
-        String string = drawState.text;
-        if (string != null) {
+        String text = drawState.text;
+        if (text != null) {
             // Subtracting half the text width centres the text horizontally. baselineOffset, plus
             // the style's c and d, shift the drawing point.
             centerX -= drawState.halfTextWidth;
             a_2 textStyle = drawState.style;
-            canvas.drawText(string, centerX + textStyle.c, centerY + drawState.baselineOffset + textStyle.d, drawState.paint);
+            canvas.drawText(text, centerX + textStyle.c, centerY + drawState.baselineOffset + textStyle.d, drawState.paint);
         }
     }
 
