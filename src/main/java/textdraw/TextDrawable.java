@@ -2,8 +2,11 @@ package textdraw;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import qd.a_2;
 
@@ -24,19 +27,19 @@ public final class TextDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        af.a_2.r(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         RectF rect = bounds;
         rect.set(getBounds());
         float centerX = rect.centerX();
         float centerY = rect.centerY();
         TextDrawState drawState = state;
-        String string = drawState.text;
-        if (string != null) {
+        String text = drawState.text;
+        if (text != null) {
             // Subtracting half the text width centres the text horizontally. baselineOffset, plus
             // the style's c and d, shift the drawing point.
             centerX -= drawState.halfTextWidth;
             a_2 textStyle = drawState.style;
-            canvas.drawText(string, centerX + textStyle.c, centerY + drawState.baselineOffset + textStyle.d, drawState.paint);
+            canvas.drawText(text, centerX + textStyle.c, centerY + drawState.baselineOffset + textStyle.d, drawState.paint);
         }
     }
 
@@ -44,7 +47,7 @@ public final class TextDrawable extends Drawable {
      * Alpha is ignored; the paint keeps the colour taken from the style.
      */
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     /**
@@ -64,13 +67,11 @@ public final class TextDrawable extends Drawable {
     @Override
     public final int getIntrinsicWidth() {
         // Uses the bounds captured on the last draw, so the width is 0 before the first draw.
-        float f = bounds.width();
-        return (int)(f + Math.abs(this.style.c));
+        return (int)(bounds.width() + Math.abs(this.style.c));
     }
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import solletix.SolleTixDialog;
 import util.AdUtils;
 import util.AppUtils;
@@ -41,19 +39,17 @@ public final class TopBar
 
 	public TopBar(
 			final Context context,
-			final String deeplink) {
+			final String placement) {
 
 		super(context);
 		
-	    {this.placement = deeplink;}
+	    {this.placement = placement;}
          
 		{this.setOnTouchListener(new TopBarTouchBlocker(this));}
 		
 		{
 			final TopBarController layoutCallback = new TopBarController(this,0);
 			
-			final AtomicInteger nextId = AppUtils.nextGeneratedId;
-
 			getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, layoutCallback));
 		}
 
@@ -63,11 +59,11 @@ public final class TopBar
 		}
 		
 		{
-			final View child2;
+			final View colorStrip;
 			
 			{
-	        	child2 = new View(getContext());
-	        	child2.setBackgroundColor(Color.parseColor("#04a0e1"));
+	        	colorStrip = new View(getContext());
+	        	colorStrip.setBackgroundColor(Color.parseColor("#04a0e1"));
 			}
 			
 			{
@@ -76,7 +72,7 @@ public final class TopBar
 				
 		        final LayoutParams layoutParams 	= new LayoutParams(LayoutParams.MATCH_PARENT,foregroundHeight);
 
-		        addView(child2, layoutParams);
+		        addView(colorStrip, layoutParams);
 			}
 		}
 

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.gson.internal.bind.n;
 
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 
 import ads.AdLoadedListener;
@@ -76,7 +75,7 @@ public final class TopBarController
 		
 		// Maps java.util.logging levels to android.util.Log priorities: below FINE verbose, FINE
 		// and CONFIG debug, INFO info, WARNING warn, SEVERE and above error.
-		return intValue < 800 ?(intValue < 500 ?2 :3) :intValue < 900 ?4 :(intValue < 1000 ?5 :6);
+		return intValue < 800 ?(intValue < 500 ?Log.VERBOSE :Log.DEBUG) :intValue < 900 ?Log.INFO :(intValue < 1000 ?Log.WARN :Log.ERROR);
 	}
 	
 	//--
@@ -291,20 +290,20 @@ public final class TopBarController
 
 		final TaskRunner owner = (TaskRunner) target;
 		
-		((Map) ((AdCache) owner.result).entries).put(((AdUnit) owner.input).id,(InterstitialAd) owner.target);
+		((AdCache) owner.result).entries.put(((AdUnit) owner.input).id,(InterstitialAd) owner.target);
 		
 	break; case 7:
 
 		final TaskRunner owner2 = (TaskRunner) target;
 		
-		((Map) ((AdCache) owner2.result).entries).put(((AdUnit) owner2.input).id,(RewardedAd) owner2.target);
+		((AdCache) owner2.result).entries.put(((AdUnit) owner2.input).id,(RewardedAd) owner2.target);
 		
 	break; default:
 
 	    final TaskRunner owner3 = (TaskRunner) target;
 
 	    {
-	    	((Map) ((AdCache) owner3.result).entries).put(((AdUnit) owner3.input).id,(BannerAd) owner3.target);
+	    	((AdCache) owner3.result).entries.put(((AdUnit) owner3.input).id,(BannerAd) owner3.target);
 	    }
 	    
 	break;}

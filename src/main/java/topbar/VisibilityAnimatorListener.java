@@ -17,10 +17,10 @@ public final class VisibilityAnimatorListener
     
     //
     
-    public VisibilityAnimatorListener(Object owner, int type) {
+    public VisibilityAnimatorListener(Object target, int type) {
         
         this.type = type;        
-        this.target = owner;
+        this.target = target;
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class VisibilityAnimatorListener
 
         break; case 2:
             
-            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(0);
+            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(View.VISIBLE);
             
         break; default:
             
@@ -64,7 +64,7 @@ public final class VisibilityAnimatorListener
         // animating.
         case 0: case 1: break; case 2:
             
-            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(0);
+            ((TopBar) ((DelayedVisibilityTask) target).controller.target).lockButton.setVisibility(View.VISIBLE);
             
         break; default:
             

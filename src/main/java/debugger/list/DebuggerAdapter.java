@@ -37,17 +37,16 @@ public final class DebuggerAdapter extends RecyclerView.Adapter {
       headerViewHolder.titleView.setText(title);
       // Rebound rows are recycled, so text, icon and listener are always reset to avoid showing
       // the previous row's values.
-      headerViewHolder.detailView.setText((CharSequence) null);
+      headerViewHolder.detailView.setText(null);
     } else {
       ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
       DebuggerItem debuggerItem = (DebuggerItem) item;
       String title = debuggerItem.title;
       itemViewHolder.titleView.setText(title);
-      String rawDetail = debuggerItem.detail;
-      String detail = rawDetail;
+      String detail = debuggerItem.detail;
 
       // A null detail is shown as the text "null".
-      if (rawDetail == null) {
+      if (detail == null) {
         detail = "null";
       }
 
