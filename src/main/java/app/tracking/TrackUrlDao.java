@@ -34,13 +34,12 @@ public final class TrackUrlDao implements Dao {
         // The boolean is stored as 1 or 0.
         values.put("replaceholder", trackUrl.replaceHolder ? 1 : 0);
         values.put("retry", trackUrl.retry);
-        Context context2 = this.context;
         String tableName = "trackurl";
         String[] ids = new String[1];
         ids[0] = trackUrl.id;
         if (!TextUtils.isEmpty(tableName)) {
             try {
-                DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
+                DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
                 String id = "id=?";
                 try {
                     dbHelper.ensureOpen();
@@ -63,11 +62,10 @@ public final class TrackUrlDao implements Dao {
         values.put("url", trackUrl.url);
         values.put("replaceholder", trackUrl.replaceHolder ? 1 : 0);
         values.put("retry", trackUrl.retry);
-        Context context2 = this.context;
         String tableName = "trackurl";
             if (!TextUtils.isEmpty(tableName)) {
                 try {
-                    DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
+                    DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
                     try {
                         dbHelper.ensureOpen();
                         ((SQLiteDatabase) dbHelper.database).insert(tableName, null, values);
@@ -84,14 +82,13 @@ public final class TrackUrlDao implements Dao {
     }
 
     public void deleteTrackUrl(TrackUrl trackUrl) {
-        Context context2 = this.context;
         String tableName = "trackurl";
         String[] ids = new String[1];
         ids[0] = trackUrl.id;
         if (!TextUtils.isEmpty(tableName)) {
             try {
                 Logger.log("DBMultiUtils  delete start");
-                DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
+                DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
                 String id = "id=?";
                 try {
                     dbHelper.ensureOpen();
