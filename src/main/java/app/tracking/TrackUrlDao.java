@@ -40,10 +40,10 @@ public final class TrackUrlDao implements Dao {
         if (!TextUtils.isEmpty(tableName)) {
             try {
                 DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
-                String id = "id=?";
+                String whereClause = "id=?";
                 try {
                     dbHelper.ensureOpen();
-                    ((SQLiteDatabase) dbHelper.database).update(tableName, values, id, ids);
+                    ((SQLiteDatabase) dbHelper.database).update(tableName, values, whereClause, ids);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (dbHelper.shouldRethrow()) {
@@ -89,10 +89,10 @@ public final class TrackUrlDao implements Dao {
             try {
                 Logger.log("DBMultiUtils  delete start");
                 DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
-                String id = "id=?";
+                String whereClause = "id=?";
                 try {
                     dbHelper.ensureOpen();
-                    ((SQLiteDatabase) dbHelper.database).delete(tableName, id, ids);
+                    ((SQLiteDatabase) dbHelper.database).delete(tableName, whereClause, ids);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (dbHelper.shouldRethrow()) {
