@@ -60,8 +60,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jg.ByteString;
@@ -205,11 +203,11 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         // The attached flag makes onAttached run at most once per task. It is set only after a
         // callback was actually called, so a call with no callback does not use up that one
         // delivery.
-        if (!((AtomicBoolean) ((RequestParams) (k0.ImageTask) this.primary).attached).get()) {
-            ImageCallback htmlCallback = (ImageCallback) ((RequestParams) (k0.ImageTask) this.primary).callback;
+        if (!((RequestParams) this.primary).attached.get()) {
+            ImageCallback htmlCallback = ((RequestParams) this.primary).callback;
             if (htmlCallback != null) {
                 htmlCallback.onAttached(((ImageLoader) this.secondary).target, presenter);
-                ((AtomicBoolean) ((RequestParams) (k0.ImageTask) this.primary).attached).getAndSet(true);
+                ((RequestParams) this.primary).attached.getAndSet(true);
             }
         }
     }
@@ -275,8 +273,8 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     public void dispatch(z7.Job runnableScheduledFuture) {
         // The reference in secondary must already be set, or scheduling stops here.
         a.StringUtils.checkNotNull(((AtomicReference) this.secondary).get());
-        Executor scheduledExecutorService = (ScheduledExecutorService) runnableScheduledFuture.executor;
-        x7.TaskCallback scheduler = (x7.TaskCallback) runnableScheduledFuture.callback;
+        Executor scheduledExecutorService = runnableScheduledFuture.executor;
+        x7.TaskCallback scheduler = runnableScheduledFuture.callback;
         // The callback runs on the job's own executor, not on the caller's thread.
         scheduledExecutorService.execute(new z7.CallbackTask(scheduler, null, 1));
     }
