@@ -117,72 +117,72 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         return sb.toString();
     }
 
-    public Dispatcher(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public Dispatcher(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     // Stores the arguments in swapped order.
-    public Dispatcher(Object obj, Object obj2, int i, int i2) {
+    public Dispatcher(Object secondary, Object primary, int kind, int variant) {
         // The second int only selects this overload and is not stored.
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     // Encodes each string as a quoted JSON string.
-    public static Dispatcher quoteAll(String... strings2) {
+    public static Dispatcher quoteAll(String... strings) {
         // Every string goes through the same buffer between two quote bytes, and the results are
         // stored by index in `encoded`.
         try {
-            ByteString[] encoded = new ByteString[strings2.length];
+            ByteString[] encoded = new ByteString[strings.length];
             jg.Buffer buffer = new jg.Buffer();
             int i = 0;
             while (true) {
-                int i2 = 0;
-                if (i >= strings2.length) {
+                int runStart = 0;
+                if (i >= strings.length) {
                     // Returns a copy of the inputs next to their encoded forms, matched by index.
                     // The clone keeps later changes to the caller's array from affecting it.
-                    return new Dispatcher(strings2.clone(), BcPlatform.of(encoded), 4);
+                    return new Dispatcher(strings.clone(), BcPlatform.of(encoded), 4);
                 }
-                String string = strings2[i];
-                String[] EscapeToJson = p2.JsonEscaper.REPLACEMENT_CHARS;
+                String string = strings[i];
+                String[] replacements = p2.JsonEscaper.REPLACEMENT_CHARS;
                 buffer.writeByte(34);
                 int length = string.length();
                 for (int j = 0; j < length; j++) {
-                    char charAt = string.charAt(j);
-                    String str;
+                    char c = string.charAt(j);
+                    String replacement;
                     // ASCII characters look up the replacement table, and a null entry means the
                     // character is copied unchanged. Other non-ASCII characters are copied
                     // unchanged too.
-                    if (charAt < 128) {
-                        str = EscapeToJson[charAt];
-                        if (str == null) {
+                    if (c < 128) {
+                        replacement = replacements[c];
+                        if (replacement == null) {
                             continue;
                         }
-                    } else if (charAt == 8232) {
-                        str = "\\u2028";
-                    } else if (charAt != 8233) {
+                    } else if (c == 8232) {
+                        replacement = "\\u2028";
+                    } else if (c != 8233) {
                         continue;
                     } else {
-                        str = "\\u2029";
+                        replacement = "\\u2029";
                     }
 
-                    // i2 marks the start of the run not yet copied. For a 6-char string with one
+                    // runStart marks the start of the run not yet copied. For a 6-char string with one
                     // escape at index 3, chars 0..3 are copied in one write, then the replacement,
-                    // and i2 becomes 4.
-                    if (i2 < j) {
-                        buffer.writeRange(i2, j, string);
+                    // and runStart becomes 4.
+                    if (runStart < j) {
+                        buffer.writeRange(runStart, j, string);
                     }
-                    buffer.writeUtf8(str);
-                    i2 = j + 1;
+                    buffer.writeUtf8(replacement);
+                    runStart = j + 1;
                 }
 
                 // Copies the tail after the last escape. If nothing was escaped, this copies the
                 // whole string.
-                if (i2 < length) {
-                    buffer.writeRange(i2, length, string);
+                if (runStart < length) {
+                    buffer.writeRange(runStart, length, string);
                 }
 
                 buffer.writeByte(34);
@@ -213,12 +213,12 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     }
 
     @Override
-    public Bitmap createBitmap(int i, int i2, Bitmap.Config bitmapConfig) {
+    public Bitmap createBitmap(int width, int height, Bitmap.Config bitmapConfig) {
         // The request object comes from a pool and is refilled on every call. The lookup key is
         // width, height and config, the same fields onBitmapReady stores under.
         a3.BitmapRequest bitmapRequest = (a3.BitmapRequest) ((a3.BitmapPool) this.primary).obtain();
-        bitmapRequest.width = i;
-        bitmapRequest.height = i2;
+        bitmapRequest.width = width;
+        bitmapRequest.height = height;
         bitmapRequest.config = bitmapConfig;
         return (Bitmap) ((lg.ImageDecoder) this.secondary).get(bitmapRequest);
     }
@@ -229,8 +229,8 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         // The task is handed to whenAvailable instead of running now, so a subscription made
         // before the provider is ready still runs once the provider is ready.
         v7.SubscribeTask task = new v7.SubscribeTask(subscription, callback, 2);
-        di.provider.DeferredProvider firestore = (di.provider.DeferredProvider) providerHolder;
-        firestore.whenAvailable(task);
+        di.provider.DeferredProvider deferredProvider = (di.provider.DeferredProvider) providerHolder;
+        deferredProvider.whenAvailable(task);
     }
 
     /**
@@ -239,16 +239,16 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
      */
     @Override
     public Object construct() {
-        Object obj2 = this.primary;
-        if (!(obj2 instanceof ParameterizedType)) {
-            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + obj2.toString());
+        Object type = this.primary;
+        if (!(type instanceof ParameterizedType)) {
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
 
-        Type type = ((ParameterizedType) obj2).getActualTypeArguments()[0];
-        if (type instanceof Class) {
-            return EnumSet.noneOf((Class) type);
+        Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (elementType instanceof Class) {
+            return EnumSet.noneOf((Class) elementType);
         }
-        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + obj2.toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     @Override
@@ -270,13 +270,13 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     }
 
     @Override
-    public void dispatch(z7.Job runnableScheduledFuture) {
+    public void dispatch(z7.Job job) {
         // The reference in secondary must already be set, or scheduling stops here.
         a.StringUtils.checkNotNull(((AtomicReference) this.secondary).get());
-        Executor scheduledExecutorService = runnableScheduledFuture.executor;
-        x7.TaskCallback scheduler = runnableScheduledFuture.callback;
+        Executor executor = job.executor;
+        x7.TaskCallback callback = job.callback;
         // The callback runs on the job's own executor, not on the caller's thread.
-        scheduledExecutorService.execute(new z7.CallbackTask(scheduler, null, 1));
+        executor.execute(new z7.CallbackTask(callback, null, 1));
     }
 
     @Override
@@ -301,14 +301,14 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     }
 
     @Override
-    public String createKey(int i, int i2, Bitmap.Config bitmapConfig) {
-        return formatBitmapInfo(i, i2, bitmapConfig);
+    public String createKey(int width, int height, Bitmap.Config bitmapConfig) {
+        return formatBitmapInfo(width, height, bitmapConfig);
     }
 
     @Override
-    public Object visit(QueryPath path, Object obj, Object obj2) {
-        Void aVoid = (Void) obj2;
-        ((List) this.primary).add(new AbstractMap.SimpleImmutableEntry(path, obj));
+    public Object visit(QueryPath path, Object value, Object accumulator) {
+        Void aVoid = (Void) accumulator;
+        ((List) this.primary).add(new AbstractMap.SimpleImmutableEntry(path, value));
         return aVoid;
     }
 
@@ -409,31 +409,31 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     }
 
     public void reportEvent(String downloadUrl) {
-        com.bytedance.sdk.openadsdk.d.p.k_2 downloadManager = z0.AdSdk.getInstance().executorConfig;
+        com.bytedance.sdk.openadsdk.d.p.k_2 executorConfig = z0.AdSdk.getInstance().executorConfig;
         // The event is dropped silently if the config or the context is missing, or if g() returns
         // false.
-        if (downloadManager != null && z0.AdSdk.getInstance().context != null && downloadManager.g()) {
+        if (executorConfig != null && z0.AdSdk.getInstance().context != null && executorConfig.g()) {
             app.queue.PrioritizedTask task = new TrackEventTask(this, downloadUrl);
             task.priority = 1;
-            if (downloadManager.a() != null) {
-                downloadManager.a().execute(task);
+            if (executorConfig.a() != null) {
+                executorConfig.a().execute(task);
             }
         }
     }
 
-    public void sendEvents(String channel, List<String> label, boolean isAppInstalled) {
-        com.bytedance.sdk.openadsdk.d.p.k_2 downloadManager = z0.AdSdk.getInstance().executorConfig;
+    public void sendEvents(String channel, List<String> urls, boolean isAppInstalled) {
+        com.bytedance.sdk.openadsdk.d.p.k_2 executorConfig = z0.AdSdk.getInstance().executorConfig;
         // A null or empty list sends nothing. Each URL is queued as its own task.
-        if (downloadManager != null && z0.AdSdk.getInstance().context != null && downloadManager.a() != null && downloadManager.g()) {
-            if (label != null && label.size() != 0) {
-                for (String value : label) {
+        if (executorConfig != null && z0.AdSdk.getInstance().context != null && executorConfig.a() != null && executorConfig.g()) {
+            if (urls != null && urls.size() != 0) {
+                for (String url : urls) {
                     // The id is a random UUID plus "_" and the current milliseconds, so rows for
                     // the same URL never share an id.
-                    String key = UUID.randomUUID().toString() + "_" + System.currentTimeMillis();
+                    String id = UUID.randomUUID().toString() + "_" + System.currentTimeMillis();
                     // Every new tracking URL starts with a retry count of 5.
-                    TrackUrl trackUrl = new TrackUrl(key, value, isAppInstalled, 5);
+                    TrackUrl trackUrl = new TrackUrl(id, url, isAppInstalled, 5);
                     TrackUrlTask task = new TrackUrlTask(this, trackUrl, channel);
-                    downloadManager.a().execute(task);
+                    executorConfig.a().execute(task);
                 }
             }
         }
@@ -533,9 +533,9 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         if (this.secondary == null) {
             this.secondary = ((jf.Factory) this.primary).invoke();
         }
-        Object obj2 = this.secondary;
-        if (obj2 != null) {
-            return obj2;
+        Object value = this.secondary;
+        if (value != null) {
+            return value;
         }
         throw new ConcurrentModificationException("Set to null by another thread");
     }
@@ -573,16 +573,16 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         // The reference starts empty, and dispatch requires it to be set before it schedules
         // anything.
         this.secondary = new AtomicReference();
-        androidx.constraintlayout.core.state.a_2 a_2 = new androidx.constraintlayout.core.state.a_2(this, 26);
-        di.provider.DeferredProvider firestore = (di.provider.DeferredProvider) providerHolder;
-        firestore.whenAvailable(a_2);
+        androidx.constraintlayout.core.state.a_2 handler = new androidx.constraintlayout.core.state.a_2(this, 26);
+        di.provider.DeferredProvider deferredProvider = (di.provider.DeferredProvider) providerHolder;
+        deferredProvider.whenAvailable(handler);
     }
 
-    public Dispatcher(int i) {
-        this.kind = i;
+    public Dispatcher(int kind) {
+        this.kind = kind;
         // Kinds 9 and 12 leave both fields null. Any kind not listed, including 5, gets a pool and
         // a decoder.
-        switch (i) {
+        switch (kind) {
             case 7:
                 this.primary = new AtomicReference();
                 this.secondary = new ArrayMap();
@@ -710,9 +710,9 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         this.secondary = executorHolder;
     }
 
-    public Dispatcher withOptions(h8.CacheConfig configuration, boolean fakeFace, boolean autoSimplify) {
+    public Dispatcher withOptions(h8.CacheConfig configuration, boolean fullyInitialized, boolean filtered) {
         // The new dispatcher gets a fresh primary holder and keeps this one's secondary holder.
-        return new Dispatcher(new r0.CacheHolder(configuration, fakeFace, autoSimplify), (r0.CacheHolder) this.secondary, 19);
+        return new Dispatcher(new r0.CacheHolder(configuration, fullyInitialized, filtered), (r0.CacheHolder) this.secondary, 19);
     }
 
     public Dispatcher(tc.Lazy lazy) {
