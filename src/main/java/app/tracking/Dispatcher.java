@@ -34,14 +34,11 @@ import com.obdafen.tytnotlari.TarihActivity;
 import com.obdafen.tytnotlari.Turkce;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import r6.BottomSheetBehavior;
-import com.google.android.material.internal.u_2;
-import com.google.android.material.internal.v_2;
+import com.google.android.material.internal.ViewUtils;
 import com.yandex.metrica.ConfigurationJobService;
 import com.yandex.metrica.impl.ob.O6;
 
 import h8.CacheEntry;
-
-import j6.InsetsConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -339,17 +336,16 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View bottomSheet, WindowInsetsCompat insets) {
-        u_2 layoutSettings = (u_2) this.primary;
-        InsetsConfig layoutSettings2 = (InsetsConfig) this.secondary;
-        int start = layoutSettings2.start;
-        r6.BottomSheetSettings paddingSettings = (r6.BottomSheetSettings) layoutSettings;
+        ViewUtils.RelativePadding initialPadding = (ViewUtils.RelativePadding) this.secondary;
+        int start = initialPadding.start;
+        r6.BottomSheetSettings paddingSettings = (r6.BottomSheetSettings) this.primary;
         // System-bar insets decide padding and margins. Mandatory gesture insets are read only for
         // the bottom value below.
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets gestureInsets = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         BottomSheetBehavior behavior = paddingSettings.behavior;
         behavior.v = systemBars.top;
-        boolean isRtl = v_2.a(bottomSheet);
+        boolean isRtl = ViewUtils.isLayoutRtl(bottomSheet);
         int paddingBottom = bottomSheet.getPaddingBottom();
         int paddingLeft = bottomSheet.getPaddingLeft();
         int paddingRight = bottomSheet.getPaddingRight();
@@ -357,10 +353,10 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
         if (paddingBottomSystemWindowInsets) {
             // Bottom padding is the system window inset plus the configured bottom padding, for
             // example 48 + 16 = 64.
-            paddingBottom = (behavior.u = insets.getSystemWindowInsetBottom()) + layoutSettings2.bottom;
+            paddingBottom = (behavior.u = insets.getSystemWindowInsetBottom()) + initialPadding.bottom;
         }
         boolean paddingLeftSystemWindowInsets = behavior.o;
-        int end = layoutSettings2.end;
+        int end = initialPadding.end;
         if (paddingLeftSystemWindowInsets) {
             // In right-to-left layouts start and end swap sides, so the left edge gets the end
             // padding. Left-to-right with start 8 and a left bar of 0 gives 8.
