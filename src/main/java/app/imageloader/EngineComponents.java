@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.Log;
 
 import com.google.android.material.R;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import cache.DiskCacheFactory;
 import cache.ResourceMemoryCache;
@@ -47,7 +47,7 @@ public final class EngineComponents {
     public EngineComponents(Context context) {
         // Every value below comes from this styled attribute array. It is read by index 1 to 9,
         // without 5.
-        TypedArray attributes = context.obtainStyledAttributes(AttributeResolver.resolveStyle(2130969348, t_2.class.getCanonicalName(), context), R.styleable.MaterialCalendar);
+        TypedArray attributes = context.obtainStyledAttributes(AttributeResolver.resolveStyle(2130969348, MaterialCalendar.class.getCanonicalName(), context), R.styleable.MaterialCalendar);
         this.bitmapPool = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(3, 0), context);
         this.loadStatusRegistry = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(1, 0), context);
         this.pool = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(2, 0), context);
