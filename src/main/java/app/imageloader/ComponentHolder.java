@@ -24,17 +24,17 @@ public final class ComponentHolder {
     public final ExecutorService executor;
 
     /**
-     * The field names on each side do not line up (pool becomes executor, diskCache becomes
-     * memoryCache). A field holding another type throws ClassCastException here, while a null
+     * The field names on each side do not line up (pool becomes executor, recycler becomes
+     * byteCache). A field holding another type throws ClassCastException here, while a null
      * passes through.
      */
     public ComponentHolder(EngineComponents components) {
         this.bitmapPool = (HandlerHelper) components.bitmapPool;
         this.executor = (ExecutorService) components.pool;
-        this.memoryCache = (MemoryCache) components.diskCache;
+        this.memoryCache = (MemoryCache) components.memoryCache;
         this.bitmapCache = (BitmapCache) components.jobFactory;
-        this.byteCache = (ByteCache) components.jobs;
-        this.diskLruCache = (DiskCache) components.resourceCache;
+        this.byteCache = (ByteCache) components.recycler;
+        this.diskLruCache = (DiskCache) components.lazyDiskCache;
         this.cacheConfig = (CacheConfig) components.activeResources;
         this.decoder = (ImageDecoder) components.loadStatusRegistry;
     }

@@ -37,10 +37,10 @@ import util.TimeUtils;
 public final class EngineComponents {
     public Object activeResources;
     public Object pool;
-    public final Object resourceCache;
-    public final Object jobs;
+    public final Object lazyDiskCache;
+    public final Object recycler;
     public final Object bitmapPool;
-    public Object diskCache;
+    public Object memoryCache;
     public final Object jobFactory;
     public final Object loadStatusRegistry;
 
@@ -51,11 +51,11 @@ public final class EngineComponents {
         this.bitmapPool = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(3, 0), context);
         this.loadStatusRegistry = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(1, 0), context);
         this.pool = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(2, 0), context);
-        this.diskCache = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(4, 0), context);
+        this.memoryCache = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(4, 0), context);
         ColorStateList colorStateList = ResourceHelper.getColorStateList(context, attributes, 6);
         this.jobFactory = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(8, 0), context);
-        this.jobs = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(7, 0), context);
-        this.resourceCache = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(9, 0), context);
+        this.recycler = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(7, 0), context);
+        this.lazyDiskCache = com.google.android.material.datepicker.c_2.a(attributes.getResourceId(9, 0), context);
         Paint paint = new Paint();
         this.activeResources = paint;
         paint.setColor(colorStateList.getDefaultColor());
@@ -82,22 +82,20 @@ public final class EngineComponents {
             reference.resource = null;
             reference.clear();
         }
-        // This relies on the second constructor. There, diskCache holds the memory cache and jobs
-        // holds the recycler.
+        // This relies on the second constructor, which fills memoryCache and recycler.
         if (resource.cacheable) {
-            ((ResourceMemoryCache) this.diskCache).put(key, resource);
+            ((ResourceMemoryCache) this.memoryCache).put(key, resource);
         } else {
-            ((ResourceRecycler) this.jobs).recycle(resource);
+            ((ResourceRecycler) this.recycler).recycle(resource);
         }
     }
 
     /**
-     * Wires the engine. The field names do not match their contents: diskCache gets the memory
-     * cache, resourceCache the lazy disk-cache provider, and jobs the recycler.
+     * Wires the engine.
      */
     public EngineComponents(ResourceMemoryCache memoryCache, DiskCacheFactory diskCacheFactory, TaskExecutor firstExecutor, TaskExecutor secondExecutor, TaskExecutor thirdExecutor, TaskExecutor fourthExecutor, boolean retainActive) {
-        this.diskCache = memoryCache;
-        this.resourceCache = new LazyProvider(diskCacheFactory);
+        this.memoryCache = memoryCache;
+        this.lazyDiskCache = new LazyProvider(diskCacheFactory);
         ActiveResourceTracker tracker = new ActiveResourceTracker(retainActive);
         this.activeResources = tracker;
         // This object becomes the listener of both the active-resource tracker and the memory
@@ -106,8 +104,8 @@ public final class EngineComponents {
         this.pool = new ObjectPool(4);
         this.bitmapPool = new ObjectHolder(5);
         this.jobFactory = new JobFactory(firstExecutor, secondExecutor, thirdExecutor, fourthExecutor, this);
-        this.loadStatusRegistry = new DiskCacheProvider((LazyProvider) this.resourceCache);
-        this.jobs = new ResourceRecycler(1);
+        this.loadStatusRegistry = new DiskCacheProvider((LazyProvider) this.lazyDiskCache);
+        this.recycler = new ResourceRecycler(1);
         memoryCache.removedListener = this;
     }
 }
