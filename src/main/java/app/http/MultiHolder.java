@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -1122,22 +1123,22 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             this.first = context;
             this.second = new Toast(context);
             LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             this.third = new TextView(context);
-            ((TextView) this.third).setGravity(17);
+            ((TextView) this.third).setGravity(Gravity.CENTER);
             ((TextView) this.third).setTypeface(Typeface.DEFAULT_BOLD);
             ((TextView) this.third).setEllipsize(TextUtils.TruncateAt.END);
-            ((TextView) this.third).setTextColor(-1);
-            ((TextView) this.third).setTextSize(2, 17.0f);
+            ((TextView) this.third).setTextColor(Color.WHITE);
+            ((TextView) this.third).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
             ((TextView) this.third).setMinLines(2);
             int padding = AppUtils.dpToPx((Context) this.first, 12.0f);
             ((TextView) this.third).setPadding(padding, padding, padding, padding);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(Color.parseColor("#ee39b0c6"));
-            gradientDrawable.setStroke((int) TypedValue.applyDimension(2, 1.0f, ((Context) this.first).getResources().getDisplayMetrics()), Color.parseColor("#ffffff"));
+            gradientDrawable.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1.0f, ((Context) this.first).getResources().getDisplayMetrics()), Color.parseColor("#ffffff"));
             gradientDrawable.setCornerRadius((float) AppUtils.dpToPx((Context) this.first, 15.0f));
             ((TextView) this.third).setBackground(gradientDrawable);
-            linearLayout.addView((TextView) this.third, new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.addView((TextView) this.third, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ((Toast) this.second).setView(linearLayout);
             return;
         }
@@ -1154,7 +1155,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                 e.printStackTrace();
             }
         }
-        SharedPreferences sharedPreferences = ((Context) this.third).getSharedPreferences("Yodo1Mas", 0);
+        SharedPreferences sharedPreferences = ((Context) this.third).getSharedPreferences("Yodo1Mas", Context.MODE_PRIVATE);
         this.first = sharedPreferences;
         this.second = sharedPreferences.edit();
     }
