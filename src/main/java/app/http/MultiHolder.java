@@ -84,7 +84,6 @@ import app.store.ValueBag;
 import app.sync.PendingCounter;
 import app.text.StringUtils;
 import app.timing.ParsableBytes;
-import app.timing.Platform;
 import app.timing.TimestampAdjuster;
 import app.tracking.Dispatcher;
 import app.tree.TreeNode;
@@ -384,7 +383,6 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             ServiceManager serviceManager = (ServiceManager) this.third;
             serviceManager.startRequest((Context) this.first, "https://sdk-api.dorlebex.net/api/initSDK", RequestType.VALIDATE_SDK, contentValues, 1, resultCallback, serviceManager.initialized);
         } catch (Exception e) {
-            ServiceManager manager = ServiceManager.instance;
             AdRequestFactory.logException(e, new StringBuilder("Error when trying to validateSDK: "), "ja.h");
             resultCallback.onError();
         }
@@ -797,19 +795,17 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                 sb.append(", headers=");
                 sb.append((List) this.second);
                 sb.append(", extra=");
-                str = "}";
                 sb.append((RequestParams) this.third);
-                sb.append(str);
+                sb.append("}");
                 break;
             case 15:
-                String prefix = "";
                 ChildName childName = (ChildName) this.first;
                 if (childName != null) {
                     str = childName.name;
                 } else {
                     str = "<anon>";
                 }
-                sb = StringUtils.joinToBuilder(prefix, str, "\n");
+                sb = StringUtils.joinToBuilder("", str, "\n");
                 sb.append(((TreeNode) this.third).describe("\t"));
                 break;
             default:
@@ -824,13 +820,11 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * repeated calls do not consume input. The method returns false at end of stream.
      */
     public final boolean hasNextLine() throws IOException {
-        Object obj = this.third;
-        if (obj != null) {
+        if (this.third != null) {
             return true;
         }
         if (!((Queue) this.second).isEmpty()) {
-            String queued = (String) ((Queue) this.second).poll();
-            this.third = queued;
+            this.third = ((Queue) this.second).poll();
             return true;
         }
         while (true) {
@@ -900,7 +894,6 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                 index++;
             }
             if (((Extractor) this.second) == null) {
-                int apiLevel = Platform.apiLevel;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -1023,7 +1016,6 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     @Override
     public final void consume(ParsableBytes data) {
         Checks.checkNotNull((TimestampAdjuster) this.second);
-        int apiLevel = Platform.apiLevel;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         long timestamp;
         synchronized (adjuster) {
