@@ -408,7 +408,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                     Iterator it = sending.iterator();
                     while (it.hasNext()) {
                         String id = (String) it.next();
-                        if (((TrackEvent) byId.get(id)) != null) {
+                        if (byId.get(id) != null) {
                             Logger.debug("db duplicate delete");
                             byId.remove(id);
                         }
@@ -599,7 +599,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * there are no headers.
      */
     public final RequestHeader findHeader(String str) {
-        if (((List) this.second) == null || ((List) this.second).size() <= 0) {
+        if (this.second == null || ((List) this.second).size() <= 0) {
             return null;
         }
         Iterator it = ((List) this.second).iterator();
@@ -629,13 +629,13 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
 
     public final ConfigValue buildDeltaFlags() {
         String str = "";
-        if (((Long) this.first) == null) {
+        if (this.first == null) {
             str = str.concat(" delta");
         }
-        if (((Long) this.second) == null) {
+        if (this.second == null) {
             str = str.concat(" maxAllowedDelay");
         }
-        if (((Set) this.third) == null) {
+        if (this.third == null) {
             str = StringUtils.join(str, " flags");
         }
         if (str.isEmpty()) {
@@ -648,7 +648,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     public final TokenResult buildTokenInfo() {
         String str = "";
         // Only the expiration timestamp is required. The token and the response code may be null.
-        if (((Long) this.second) == null) {
+        if (this.second == null) {
             str = str.concat(" tokenExpirationTimestamp");
         }
         if (str.isEmpty()) {
@@ -772,12 +772,12 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     public final QueryPath getParentPath() {
         boolean z = true;
         if (this.second != null) {
-            if (((ChildName) this.first) == null) {
+            if (this.first == null) {
                 z = false;
             }
             Validation.check(z);
             return ((MultiHolder) this.second).getParentPath().child((ChildName) this.first);
-        } else if (((ChildName) this.first) != null) {
+        } else if (this.first != null) {
             return new QueryPath((ChildName) this.first);
         } else {
             return QueryPath.EMPTY;
@@ -849,7 +849,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     public final void sniffExtractor(DataReader reader, Uri uri, Map map, long j, long j2, ExtractorOutput output) throws IOException {
         DefaultInput input = new DefaultInput(reader, j, j2);
         this.third = input;
-        if (((Extractor) this.second) != null) {
+        if (this.second != null) {
             return;
         }
         Extractor[] extractors = ((ExtractorsFactory) this.first).createExtractors(uri, map);
@@ -873,27 +873,27 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                         input.peekPosition = 0;
                         break;
                     }
-                    if (((Extractor) this.second) != null || input.position == j) {
+                    if (this.second != null || input.position == j) {
                         z2 = true;
                     }
                     Checks.checkState(z2);
                 } catch (EOFException unused) {
                     boolean z;
-                    if (((Extractor) this.second) != null || input.position == j) {
+                    if (this.second != null || input.position == j) {
                         z = true;
                     } else {
                         z = false;
                     }
                     Checks.checkState(z);
                 } catch (Throwable th) {
-                    Checks.checkState(((Extractor) this.second) != null || input.position == j);
+                    Checks.checkState(this.second != null || input.position == j);
                     input.peekPosition = 0;
                     throw th;
                 }
                 input.peekPosition = 0;
                 index++;
             }
-            if (((Extractor) this.second) == null) {
+            if (this.second == null) {
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -919,7 +919,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     public final void applyRoundedClip(float[] fArr) throws CloneNotSupportedException {
         ((RectF) this.second).set(0.0f, 0.0f, (float) ((RoundedView) this.third).view.getWidth(), (float) ((RoundedView) this.third).view.getHeight());
         ((Path) this.first).reset();
-        ((Path) this.first).addRoundRect((RectF) this.second, (float[]) fArr.clone(), Path.Direction.CW);
+        ((Path) this.first).addRoundRect((RectF) this.second, fArr.clone(), Path.Direction.CW);
         ((Path) this.first).close();
     }
 
@@ -1139,7 +1139,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         if (context != null) {
             this.third = context.getApplicationContext();
         }
-        if (((Context) this.third) == null) {
+        if (this.third == null) {
             try {
                 Application application = (Application) Class.forName("android.app.ActivityThread").getMethod("getApplication", new Class[0]).invoke(Class.forName("android.app.ActivityThread").getMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]), new Object[0]);
                 this.third = application;
