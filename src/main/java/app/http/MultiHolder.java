@@ -338,15 +338,15 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         if (parent != null) {
             ChildName key = (ChildName) this.first;
             TreeNode node = (TreeNode) this.third;
-            int i = 0;
-            boolean z = node.value == null && node.children.isEmpty();
+            int present = 0;
+            boolean empty = node.value == null && node.children.isEmpty();
             if (((TreeNode) parent.third).children.containsKey(key)) {
-                i = 1;
+                present = 1;
             }
-            if (z && i != 0) {
+            if (empty && present != 0) {
                 ((TreeNode) parent.third).children.remove(key);
                 parent.propagateEmptiness();
-            } else if (!z && i == 0) {
+            } else if (!empty && present == 0) {
                 ((TreeNode) parent.third).children.put(key, (TreeNode) this.third);
                 parent.propagateEmptiness();
             }
@@ -389,15 +389,15 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     @Override
-    public final synchronized List fetchQueuedItems(int i, ArrayList excluded) {
+    public final synchronized List fetchQueuedItems(int type, ArrayList excluded) {
         List<TrackEvent> items;
-        items = ((EventCache) this.first).fetchQueuedItems(i, excluded);
+        items = ((EventCache) this.first).fetchQueuedItems(type, excluded);
         if (items == null || items.size() == 0) {
             ArrayList sending = new ArrayList((Queue<String>) this.third);
             if (excluded != null && !excluded.isEmpty()) {
                 sending.addAll(excluded);
             }
-            items = ((EventStore) this.second).fetchQueuedItems(i, sending);
+            items = ((EventStore) this.second).fetchQueuedItems(type, sending);
             if (items != null && items.size() != 0) {
                 HashMap byId = new HashMap();
                 for (TrackEvent event : items) {
@@ -424,7 +424,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             // For types 1 and 2, store entries after the first memory item are merged in. Store
             // entries still in the sending queue are dropped, and memory entries replace store
             // entries with the same id.
-            if (i == 1 || i == 2) {
+            if (type == 1 || type == 2) {
                 EventStore store = (EventStore) this.second;
                 TrackEvent firstEvent = items.get(0);
                 LinkedList<TrackEvent> stored = store.fetchAfter(firstEvent, items.size());
@@ -437,19 +437,19 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                     ArrayList<String> sendingIds = new ArrayList<String>((Queue<String>) this.third);
                     for (TrackEvent event : stored) {
                         Iterator<String> it2 = sendingIds.iterator();
-                        boolean z = false;
+                        boolean duplicate = false;
                         while (true) {
                             if (it2.hasNext()) {
                                 if (TextUtils.equals(event.getId(), it2.next())) {
                                     Logger.debug(" duplicate delete ");
-                                    z = true;
+                                    duplicate = true;
                                     break;
                                 }
                             } else {
                                 break;
                             }
                         }
-                        if (z) {
+                        if (duplicate) {
                             merged.remove(event.getId());
                         }
                     }
@@ -473,18 +473,18 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     @Override
-    public final synchronized void saveItem(TrackEvent trackEvent, int i) {
+    public final synchronized void saveItem(TrackEvent trackEvent, int type) {
         // Type 5 never goes to the memory cache, and other types go there only when the cache
         // policy allows it. The store always gets the item when it exists.
-        if (i != 5 && AdSdkContext.getInstance().cachePolicy.allows(AdSdkContext.getInstance().context)) {
+        if (type != 5 && AdSdkContext.getInstance().cachePolicy.allows(AdSdkContext.getInstance().context)) {
             EventCache cache = (EventCache) this.first;
             if (cache != null) {
-                cache.saveItem(trackEvent, i);
+                cache.saveItem(trackEvent, type);
             }
         }
         EventStore store = (EventStore) this.second;
         if (store != null) {
-            store.saveItem(trackEvent, i);
+            store.saveItem(trackEvent, type);
         }
     }
 
@@ -598,23 +598,23 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * Header names match exactly, including case, and the first match wins. Null is returned when
      * there are no headers.
      */
-    public final RequestHeader findHeader(String str) {
+    public final RequestHeader findHeader(String name) {
         if (this.second == null || ((List) this.second).size() <= 0) {
             return null;
         }
         Iterator it = ((List) this.second).iterator();
         while (it.hasNext()) {
             RequestHeader requestHeader = (RequestHeader) it.next();
-            if (str.equals(requestHeader.name)) {
+            if (name.equals(requestHeader.name)) {
                 return requestHeader;
             }
         }
         return null;
     }
 
-    public final String getHeaderValue(String str) {
-        if (findHeader(str) != null) {
-            return findHeader(str).value;
+    public final String getHeaderValue(String name) {
+        if (findHeader(name) != null) {
+            return findHeader(name).value;
         }
         return null;
     }
@@ -628,33 +628,33 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     public final ConfigValue buildDeltaFlags() {
-        String str = "";
+        String missing = "";
         if (this.first == null) {
-            str = str.concat(" delta");
+            missing = missing.concat(" delta");
         }
         if (this.second == null) {
-            str = str.concat(" maxAllowedDelay");
+            missing = missing.concat(" maxAllowedDelay");
         }
         if (this.third == null) {
-            str = StringUtils.join(str, " flags");
+            missing = StringUtils.join(missing, " flags");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new ConfigValue((Long) this.first, (Long) this.second, (Set) this.third);
         }
         // Every missing name is listed, for example "Missing required properties: delta flags".
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final TokenResult buildTokenInfo() {
-        String str = "";
+        String missing = "";
         // Only the expiration timestamp is required. The token and the response code may be null.
         if (this.second == null) {
-            str = str.concat(" tokenExpirationTimestamp");
+            missing = missing.concat(" tokenExpirationTimestamp");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new TokenResult((String) this.first, (Long) this.second, (ResponseCode) this.third);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final void encodeObject(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
@@ -770,12 +770,12 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * path, and a root without one gives the empty path.
      */
     public final QueryPath getParentPath() {
-        boolean z = true;
+        boolean named = true;
         if (this.second != null) {
             if (this.first == null) {
-                z = false;
+                named = false;
             }
-            Validation.check(z);
+            Validation.check(named);
             return ((MultiHolder) this.second).getParentPath().child((ChildName) this.first);
         } else if (this.first != null) {
             return new QueryPath((ChildName) this.first);
@@ -846,8 +846,8 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * sniffing, and then init is skipped. A lone extractor is taken without sniffing. Otherwise
      * each extractor is tried in order.
      */
-    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long j, long j2, ExtractorOutput output) throws IOException {
-        DefaultInput input = new DefaultInput(reader, j, j2);
+    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long startPosition, long length, ExtractorOutput output) throws IOException {
+        DefaultInput input = new DefaultInput(reader, startPosition, length);
         this.third = input;
         if (this.second != null) {
             return;
@@ -869,24 +869,24 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                         this.second = extractor;
                         // peekPosition is reset after every attempt so each sniff starts from the
                         // same bytes. A failed sniff must not have moved the read position away
-                        // from j, or checkState throws.
+                        // from startPosition, or checkState throws.
                         input.peekPosition = 0;
                         break;
                     }
-                    if (this.second != null || input.position == j) {
+                    if (this.second != null || input.position == startPosition) {
                         z2 = true;
                     }
                     Checks.checkState(z2);
                 } catch (EOFException unused) {
                     boolean z;
-                    if (this.second != null || input.position == j) {
+                    if (this.second != null || input.position == startPosition) {
                         z = true;
                     } else {
                         z = false;
                     }
                     Checks.checkState(z);
                 } catch (Throwable th) {
-                    Checks.checkState(this.second != null || input.position == j);
+                    Checks.checkState(this.second != null || input.position == startPosition);
                     input.peekPosition = 0;
                     throw th;
                 }
@@ -916,25 +916,25 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * The rectangle follows the view's current size on each call. Path.addRoundRect reads eight
      * radii, an x and y pair per corner, and the array is cloned before use.
      */
-    public final void applyRoundedClip(float[] fArr) throws CloneNotSupportedException {
+    public final void applyRoundedClip(float[] radii) throws CloneNotSupportedException {
         ((RectF) this.second).set(0.0f, 0.0f, (float) ((RoundedView) this.third).view.getWidth(), (float) ((RoundedView) this.third).view.getHeight());
         ((Path) this.first).reset();
-        ((Path) this.first).addRoundRect((RectF) this.second, fArr.clone(), Path.Direction.CW);
+        ((Path) this.first).addRoundRect((RectF) this.second, radii.clone(), Path.Direction.CW);
         ((Path) this.first).close();
     }
 
     public final String nextLine() throws IOException {
         if (hasNextLine()) {
-            String str = (String) this.third;
+            String line = (String) this.third;
             // Clearing third makes the next hasNextLine call advance.
             this.third = null;
-            return str;
+            return line;
         }
         throw new NoSuchElementException();
     }
 
-    public final void setDownloadUrl(String str) {
-        ((DownloadInfo) this.third).url = str;
+    public final void setDownloadUrl(String url) {
+        ((DownloadInfo) this.third).url = url;
         PendingCounter counter = (PendingCounter) this.first;
         synchronized (counter) {
             // onComplete runs on the calling thread while holding the counter lock. It runs on
@@ -948,11 +948,11 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         }
     }
 
-    public final void putValue(String str, String str2, Object obj) {
-        ((DownloadInfo) this.third).extras.put(str, str2);
+    public final void putValue(String key, String text, Object value) {
+        ((DownloadInfo) this.third).extras.put(key, text);
         ValueBag bag = (ValueBag) this.second;
         if (bag != null) {
-            bag.values.put(str, obj);
+            bag.values.put(key, value);
         }
         PendingCounter counter = (PendingCounter) this.first;
         synchronized (counter) {
@@ -992,9 +992,9 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * Kind 4 holds the sending-id queue and the two event layers, and kind 15 starts a root view
      * with an empty tree. Other unlisted kinds leave every slot null.
      */
-    public MultiHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 this.third = new ConcurrentLinkedQueue();
                 this.first = new EventStore((Object) null);
@@ -1074,31 +1074,31 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     @Override
-    public final synchronized void removeAndNotify(int i, List list) {
+    public final synchronized void removeAndNotify(int type, List events) {
         // Ids leave the sending queue first, so they can be fetched again if the store keeps the
         // items.
-        Iterator it = list.iterator();
+        Iterator it = events.iterator();
         while (it.hasNext()) {
             ((Queue) this.third).remove(((TrackEvent) it.next()).getId());
         }
         EventCache cache = (EventCache) this.first;
         if (cache != null) {
-            cache.removeAndNotify(i, list);
+            cache.removeAndNotify(type, events);
         }
         EventStore store = (EventStore) this.second;
         if (store != null) {
-            store.removeAndNotify(i, list);
+            store.removeAndNotify(type, events);
         }
     }
 
     @Override
-    public final synchronized boolean checkMeet(int i, boolean z) {
+    public final synchronized boolean checkMeet(int type, boolean force) {
         // The store is asked only for types 1 and 2, and only when memory did not meet the
         // condition. A metric is recorded for whichever layer met it.
-        if (((EventCache) this.first).checkMeet(i, z)) {
+        if (((EventCache) this.first).checkMeet(type, force)) {
             Logger.info("memory meet");
             StringResolver.record(MetricKeys.instance.memoryMeet, 1);
-        } else if ((i != 1 && i != 2) || !((EventStore) this.second).checkMeet(i, z)) {
+        } else if ((type != 1 && type != 2) || !((EventStore) this.second).checkMeet(type, force)) {
             return false;
         } else {
             Logger.info("db meet");
@@ -1162,10 +1162,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     /**
      * Only the MIME type is set here; second and third are filled by attachTrackOutput.
      */
-    public MultiHolder(String str) {
+    public MultiHolder(String mimeType) {
         this.kind = 10;
         TrackFormatBuilder builder = new TrackFormatBuilder();
-        builder.mimeType = str;
+        builder.mimeType = mimeType;
         this.first = new TrackFormat(builder);
     }
 
