@@ -88,7 +88,6 @@ public final class CacheStore implements ImageClient {
 
             LruDiskCache diskCache = holder.lruCache;
             if (diskCache != null) {
-                inputStream = null;
                 try {
                     Snapshot snapshot = diskCache.get(key);
                     if (snapshot != null) {

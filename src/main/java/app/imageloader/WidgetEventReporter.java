@@ -38,7 +38,6 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
         // An unlocked result records the same selection and payload as reportAdShown.
         if (unlocked) {
             AdUtils.onContentSelected((Context) this.context, (ContentItem) this.contentItem, this.widgetType, (String) this.styleId, this.positionIndex, this.pinnedPosition);
-            new JSONObject();
             JSONObject json = new JSONObject();
             String packageName = ((ContentItem) this.contentItem).packageName;
             // Each put has its own try, so a failure on one key leaves the other keys set.
@@ -95,7 +94,6 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
     public final void reportAdShown() {
         // Same steps as the unlocked branch of onResult.
         AdUtils.onContentSelected((Context) this.context, (ContentItem) this.contentItem, this.widgetType, (String) this.styleId, this.positionIndex, this.pinnedPosition);
-        new JSONObject();
         JSONObject json = new JSONObject();
         String packageName = ((ContentItem) this.contentItem).packageName;
         try {
