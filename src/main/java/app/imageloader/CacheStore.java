@@ -83,13 +83,13 @@ public final class CacheStore implements ImageClient {
                 return new ByteArrayInputStream(bytes);
             }
         }
-        for (DiskCache holder : (Collection<DiskCache>) this.cacheManager.diskLruCaches.values()) {
+        for (DiskCache diskCache : (Collection<DiskCache>) this.cacheManager.diskLruCaches.values()) {
             InputStream inputStream = null;
 
-            LruDiskCache diskCache = holder.lruCache;
-            if (diskCache != null) {
+            LruDiskCache lruCache = diskCache.lruCache;
+            if (lruCache != null) {
                 try {
-                    Snapshot snapshot = diskCache.get(key);
+                    Snapshot snapshot = lruCache.get(key);
                     if (snapshot != null) {
                         // The snapshot is left open so its first stream can still be read. Closing
                         // that stream falls to the caller.

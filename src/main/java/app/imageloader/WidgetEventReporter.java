@@ -24,12 +24,12 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
     public int positionIndex;
     public boolean pinnedPosition;
 
-    public WidgetEventReporter(Context context, ContentItem contentItem, String widgetType, String styleId, int widgetIndex, boolean pinnedPosition) {
+    public WidgetEventReporter(Context context, ContentItem contentItem, String widgetType, String styleId, int positionIndex, boolean pinnedPosition) {
         this.context = context;
         this.contentItem = contentItem;
         this.widgetType = widgetType;
         this.styleId = styleId;
-        this.positionIndex = widgetIndex;
+        this.positionIndex = positionIndex;
         this.pinnedPosition = pinnedPosition;
     }
 
