@@ -846,8 +846,8 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * sniffing, and then init is skipped. A lone extractor is taken without sniffing. Otherwise
      * each extractor is tried in order.
      */
-    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long startPosition, long length, ExtractorOutput output) throws IOException {
-        DefaultInput input = new DefaultInput(reader, startPosition, length);
+    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long startPosition, long streamLength, ExtractorOutput output) throws IOException {
+        DefaultInput input = new DefaultInput(reader, startPosition, streamLength);
         this.third = input;
         if (this.second != null) {
             return;
