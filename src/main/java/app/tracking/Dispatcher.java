@@ -129,41 +129,41 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
     }
 
     // Encodes each string as a quoted JSON string.
-    public static Dispatcher quoteAll(String... strings) {
+    public static Dispatcher quoteAll(String... strings2) {
         // Every string goes through the same buffer between two quote bytes, and the results are
         // stored by index in `encoded`.
         try {
-            ByteString[] encoded = new ByteString[strings.length];
+            ByteString[] encoded = new ByteString[strings2.length];
             jg.Buffer buffer = new jg.Buffer();
             int i = 0;
             while (true) {
                 int runStart = 0;
-                if (i >= strings.length) {
+                if (i >= strings2.length) {
                     // Returns a copy of the inputs next to their encoded forms, matched by index.
                     // The clone keeps later changes to the caller's array from affecting it.
-                    return new Dispatcher(strings.clone(), BcPlatform.of(encoded), 4);
+                    return new Dispatcher(strings2.clone(), BcPlatform.of(encoded), 4);
                 }
-                String string = strings[i];
+                String string = strings2[i];
                 String[] replacements = p2.JsonEscaper.REPLACEMENT_CHARS;
                 buffer.writeByte(34);
                 int length = string.length();
                 for (int j = 0; j < length; j++) {
                     char c = string.charAt(j);
-                    String replacement;
+                    String str;
                     // ASCII characters look up the replacement table, and a null entry means the
                     // character is copied unchanged. Other non-ASCII characters are copied
                     // unchanged too.
                     if (c < 128) {
-                        replacement = replacements[c];
-                        if (replacement == null) {
+                        str = replacements[c];
+                        if (str == null) {
                             continue;
                         }
                     } else if (c == 8232) {
-                        replacement = "\\u2028";
+                        str = "\\u2028";
                     } else if (c != 8233) {
                         continue;
                     } else {
-                        replacement = "\\u2029";
+                        str = "\\u2029";
                     }
 
                     // runStart marks the start of the run not yet copied. For a 6-char string with one
@@ -172,7 +172,7 @@ public final class Dispatcher implements UriDispatcher, app.model.ResponseCallba
                     if (runStart < j) {
                         buffer.writeRange(runStart, j, string);
                     }
-                    buffer.writeUtf8(replacement);
+                    buffer.writeUtf8(str);
                     runStart = j + 1;
                 }
 
