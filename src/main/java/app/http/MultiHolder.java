@@ -598,23 +598,23 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * Header names match exactly, including case, and the first match wins. Null is returned when
      * there are no headers.
      */
-    public final RequestHeader findHeader(String name) {
+    public final RequestHeader findHeader(String str) {
         if (this.second == null || ((List) this.second).size() <= 0) {
             return null;
         }
         Iterator it = ((List) this.second).iterator();
         while (it.hasNext()) {
             RequestHeader requestHeader = (RequestHeader) it.next();
-            if (name.equals(requestHeader.name)) {
+            if (str.equals(requestHeader.name)) {
                 return requestHeader;
             }
         }
         return null;
     }
 
-    public final String getHeaderValue(String name) {
-        if (findHeader(name) != null) {
-            return findHeader(name).value;
+    public final String getHeaderValue(String str) {
+        if (findHeader(str) != null) {
+            return findHeader(str).value;
         }
         return null;
     }
@@ -628,33 +628,33 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     public final ConfigValue buildDeltaFlags() {
-        String missing = "";
+        String str = "";
         if (this.first == null) {
-            missing = missing.concat(" delta");
+            str = str.concat(" delta");
         }
         if (this.second == null) {
-            missing = missing.concat(" maxAllowedDelay");
+            str = str.concat(" maxAllowedDelay");
         }
         if (this.third == null) {
-            missing = StringUtils.join(missing, " flags");
+            str = StringUtils.join(str, " flags");
         }
-        if (missing.isEmpty()) {
+        if (str.isEmpty()) {
             return new ConfigValue((Long) this.first, (Long) this.second, (Set) this.third);
         }
         // Every missing name is listed, for example "Missing required properties: delta flags".
-        throw new IllegalStateException("Missing required properties:".concat(missing));
+        throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     public final TokenResult buildTokenInfo() {
-        String missing = "";
+        String str = "";
         // Only the expiration timestamp is required. The token and the response code may be null.
         if (this.second == null) {
-            missing = missing.concat(" tokenExpirationTimestamp");
+            str = str.concat(" tokenExpirationTimestamp");
         }
-        if (missing.isEmpty()) {
+        if (str.isEmpty()) {
             return new TokenResult((String) this.first, (Long) this.second, (ResponseCode) this.third);
         }
-        throw new IllegalStateException("Missing required properties:".concat(missing));
+        throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     public final void encodeObject(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
@@ -925,10 +925,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
 
     public final String nextLine() throws IOException {
         if (hasNextLine()) {
-            String line = (String) this.third;
+            String str = (String) this.third;
             // Clearing third makes the next hasNextLine call advance.
             this.third = null;
-            return line;
+            return str;
         }
         throw new NoSuchElementException();
     }
