@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -83,7 +84,6 @@ import app.store.ValueBag;
 import app.sync.PendingCounter;
 import app.text.StringUtils;
 import app.timing.ParsableBytes;
-import app.timing.Platform;
 import app.timing.TimestampAdjuster;
 import app.tracking.Dispatcher;
 import app.tree.TreeNode;
@@ -338,15 +338,15 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         if (parent != null) {
             ChildName key = (ChildName) this.first;
             TreeNode node = (TreeNode) this.third;
-            int i = 0;
-            boolean z = node.value == null && node.children.isEmpty();
+            int present = 0;
+            boolean empty = node.value == null && node.children.isEmpty();
             if (((TreeNode) parent.third).children.containsKey(key)) {
-                i = 1;
+                present = 1;
             }
-            if (z && i != 0) {
+            if (empty && present != 0) {
                 ((TreeNode) parent.third).children.remove(key);
                 parent.propagateEmptiness();
-            } else if (!z && i == 0) {
+            } else if (!empty && present == 0) {
                 ((TreeNode) parent.third).children.put(key, (TreeNode) this.third);
                 parent.propagateEmptiness();
             }
@@ -383,22 +383,21 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             ServiceManager serviceManager = (ServiceManager) this.third;
             serviceManager.startRequest((Context) this.first, "https://sdk-api.dorlebex.net/api/initSDK", RequestType.VALIDATE_SDK, contentValues, 1, resultCallback, serviceManager.initialized);
         } catch (Exception e) {
-            ServiceManager manager = ServiceManager.instance;
             AdRequestFactory.logException(e, new StringBuilder("Error when trying to validateSDK: "), "ja.h");
             resultCallback.onError();
         }
     }
 
     @Override
-    public final synchronized List fetchQueuedItems(int i, ArrayList excluded) {
+    public final synchronized List fetchQueuedItems(int type, ArrayList excluded) {
         List<TrackEvent> items;
-        items = ((EventCache) this.first).fetchQueuedItems(i, excluded);
+        items = ((EventCache) this.first).fetchQueuedItems(type, excluded);
         if (items == null || items.size() == 0) {
             ArrayList sending = new ArrayList((Queue<String>) this.third);
             if (excluded != null && !excluded.isEmpty()) {
                 sending.addAll(excluded);
             }
-            items = ((EventStore) this.second).fetchQueuedItems(i, sending);
+            items = ((EventStore) this.second).fetchQueuedItems(type, sending);
             if (items != null && items.size() != 0) {
                 HashMap byId = new HashMap();
                 for (TrackEvent event : items) {
@@ -409,7 +408,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                     Iterator it = sending.iterator();
                     while (it.hasNext()) {
                         String id = (String) it.next();
-                        if (((TrackEvent) byId.get(id)) != null) {
+                        if (byId.get(id) != null) {
                             Logger.debug("db duplicate delete");
                             byId.remove(id);
                         }
@@ -425,7 +424,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             // For types 1 and 2, store entries after the first memory item are merged in. Store
             // entries still in the sending queue are dropped, and memory entries replace store
             // entries with the same id.
-            if (i == 1 || i == 2) {
+            if (type == 1 || type == 2) {
                 EventStore store = (EventStore) this.second;
                 TrackEvent firstEvent = items.get(0);
                 LinkedList<TrackEvent> stored = store.fetchAfter(firstEvent, items.size());
@@ -438,19 +437,19 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                     ArrayList<String> sendingIds = new ArrayList<String>((Queue<String>) this.third);
                     for (TrackEvent event : stored) {
                         Iterator<String> it2 = sendingIds.iterator();
-                        boolean z = false;
+                        boolean duplicate = false;
                         while (true) {
                             if (it2.hasNext()) {
                                 if (TextUtils.equals(event.getId(), it2.next())) {
                                     Logger.debug(" duplicate delete ");
-                                    z = true;
+                                    duplicate = true;
                                     break;
                                 }
                             } else {
                                 break;
                             }
                         }
-                        if (z) {
+                        if (duplicate) {
                             merged.remove(event.getId());
                         }
                     }
@@ -474,18 +473,18 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     @Override
-    public final synchronized void saveItem(TrackEvent trackEvent, int i) {
+    public final synchronized void saveItem(TrackEvent trackEvent, int type) {
         // Type 5 never goes to the memory cache, and other types go there only when the cache
         // policy allows it. The store always gets the item when it exists.
-        if (i != 5 && AdSdkContext.getInstance().cachePolicy.allows(AdSdkContext.getInstance().context)) {
+        if (type != 5 && AdSdkContext.getInstance().cachePolicy.allows(AdSdkContext.getInstance().context)) {
             EventCache cache = (EventCache) this.first;
             if (cache != null) {
-                cache.saveItem(trackEvent, i);
+                cache.saveItem(trackEvent, type);
             }
         }
         EventStore store = (EventStore) this.second;
         if (store != null) {
-            store.saveItem(trackEvent, i);
+            store.saveItem(trackEvent, type);
         }
     }
 
@@ -600,7 +599,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * there are no headers.
      */
     public final RequestHeader findHeader(String str) {
-        if (((List) this.second) == null || ((List) this.second).size() <= 0) {
+        if (this.second == null || ((List) this.second).size() <= 0) {
             return null;
         }
         Iterator it = ((List) this.second).iterator();
@@ -630,13 +629,13 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
 
     public final ConfigValue buildDeltaFlags() {
         String str = "";
-        if (((Long) this.first) == null) {
+        if (this.first == null) {
             str = str.concat(" delta");
         }
-        if (((Long) this.second) == null) {
+        if (this.second == null) {
             str = str.concat(" maxAllowedDelay");
         }
-        if (((Set) this.third) == null) {
+        if (this.third == null) {
             str = StringUtils.join(str, " flags");
         }
         if (str.isEmpty()) {
@@ -649,7 +648,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     public final TokenResult buildTokenInfo() {
         String str = "";
         // Only the expiration timestamp is required. The token and the response code may be null.
-        if (((Long) this.second) == null) {
+        if (this.second == null) {
             str = str.concat(" tokenExpirationTimestamp");
         }
         if (str.isEmpty()) {
@@ -771,14 +770,14 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * path, and a root without one gives the empty path.
      */
     public final QueryPath getParentPath() {
-        boolean z = true;
+        boolean named = true;
         if (this.second != null) {
-            if (((ChildName) this.first) == null) {
-                z = false;
+            if (this.first == null) {
+                named = false;
             }
-            Validation.check(z);
+            Validation.check(named);
             return ((MultiHolder) this.second).getParentPath().child((ChildName) this.first);
-        } else if (((ChildName) this.first) != null) {
+        } else if (this.first != null) {
             return new QueryPath((ChildName) this.first);
         } else {
             return QueryPath.EMPTY;
@@ -796,19 +795,17 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                 sb.append(", headers=");
                 sb.append((List) this.second);
                 sb.append(", extra=");
-                str = "}";
                 sb.append((RequestParams) this.third);
-                sb.append(str);
+                sb.append("}");
                 break;
             case 15:
-                String prefix = "";
                 ChildName childName = (ChildName) this.first;
                 if (childName != null) {
                     str = childName.name;
                 } else {
                     str = "<anon>";
                 }
-                sb = StringUtils.joinToBuilder(prefix, str, "\n");
+                sb = StringUtils.joinToBuilder("", str, "\n");
                 sb.append(((TreeNode) this.third).describe("\t"));
                 break;
             default:
@@ -823,13 +820,11 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * repeated calls do not consume input. The method returns false at end of stream.
      */
     public final boolean hasNextLine() throws IOException {
-        Object obj = this.third;
-        if (obj != null) {
+        if (this.third != null) {
             return true;
         }
         if (!((Queue) this.second).isEmpty()) {
-            String queued = (String) ((Queue) this.second).poll();
-            this.third = queued;
+            this.third = ((Queue) this.second).poll();
             return true;
         }
         while (true) {
@@ -851,10 +846,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * sniffing, and then init is skipped. A lone extractor is taken without sniffing. Otherwise
      * each extractor is tried in order.
      */
-    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long j, long j2, ExtractorOutput output) throws IOException {
-        DefaultInput input = new DefaultInput(reader, j, j2);
+    public final void sniffExtractor(DataReader reader, Uri uri, Map map, long startPosition, long streamLength, ExtractorOutput output) throws IOException {
+        DefaultInput input = new DefaultInput(reader, startPosition, streamLength);
         this.third = input;
-        if (((Extractor) this.second) != null) {
+        if (this.second != null) {
             return;
         }
         Extractor[] extractors = ((ExtractorsFactory) this.first).createExtractors(uri, map);
@@ -874,32 +869,31 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                         this.second = extractor;
                         // peekPosition is reset after every attempt so each sniff starts from the
                         // same bytes. A failed sniff must not have moved the read position away
-                        // from j, or checkState throws.
+                        // from startPosition, or checkState throws.
                         input.peekPosition = 0;
                         break;
                     }
-                    if (((Extractor) this.second) != null || input.position == j) {
+                    if (this.second != null || input.position == startPosition) {
                         z2 = true;
                     }
                     Checks.checkState(z2);
                 } catch (EOFException unused) {
                     boolean z;
-                    if (((Extractor) this.second) != null || input.position == j) {
+                    if (this.second != null || input.position == startPosition) {
                         z = true;
                     } else {
                         z = false;
                     }
                     Checks.checkState(z);
                 } catch (Throwable th) {
-                    Checks.checkState(((Extractor) this.second) != null || input.position == j);
+                    Checks.checkState(this.second != null || input.position == startPosition);
                     input.peekPosition = 0;
                     throw th;
                 }
                 input.peekPosition = 0;
                 index++;
             }
-            if (((Extractor) this.second) == null) {
-                int apiLevel = Platform.apiLevel;
+            if (this.second == null) {
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -922,10 +916,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * The rectangle follows the view's current size on each call. Path.addRoundRect reads eight
      * radii, an x and y pair per corner, and the array is cloned before use.
      */
-    public final void applyRoundedClip(float[] fArr) throws CloneNotSupportedException {
+    public final void applyRoundedClip(float[] radii) throws CloneNotSupportedException {
         ((RectF) this.second).set(0.0f, 0.0f, (float) ((RoundedView) this.third).view.getWidth(), (float) ((RoundedView) this.third).view.getHeight());
         ((Path) this.first).reset();
-        ((Path) this.first).addRoundRect((RectF) this.second, (float[]) fArr.clone(), Path.Direction.CW);
+        ((Path) this.first).addRoundRect((RectF) this.second, radii.clone(), Path.Direction.CW);
         ((Path) this.first).close();
     }
 
@@ -939,8 +933,8 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         throw new NoSuchElementException();
     }
 
-    public final void setDownloadUrl(String str) {
-        ((DownloadInfo) this.third).url = str;
+    public final void setDownloadUrl(String url) {
+        ((DownloadInfo) this.third).url = url;
         PendingCounter counter = (PendingCounter) this.first;
         synchronized (counter) {
             // onComplete runs on the calling thread while holding the counter lock. It runs on
@@ -954,11 +948,11 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         }
     }
 
-    public final void putValue(String str, String str2, Object obj) {
-        ((DownloadInfo) this.third).extras.put(str, str2);
+    public final void putValue(String key, String text, Object value) {
+        ((DownloadInfo) this.third).extras.put(key, text);
         ValueBag bag = (ValueBag) this.second;
         if (bag != null) {
-            bag.values.put(str, obj);
+            bag.values.put(key, value);
         }
         PendingCounter counter = (PendingCounter) this.first;
         synchronized (counter) {
@@ -998,9 +992,9 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
      * Kind 4 holds the sending-id queue and the two event layers, and kind 15 starts a root view
      * with an empty tree. Other unlisted kinds leave every slot null.
      */
-    public MultiHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 this.third = new ConcurrentLinkedQueue();
                 this.first = new EventStore((Object) null);
@@ -1022,7 +1016,6 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     @Override
     public final void consume(ParsableBytes data) {
         Checks.checkNotNull((TimestampAdjuster) this.second);
-        int apiLevel = Platform.apiLevel;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         long timestamp;
         synchronized (adjuster) {
@@ -1081,31 +1074,31 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     }
 
     @Override
-    public final synchronized void removeAndNotify(int i, List list) {
+    public final synchronized void removeAndNotify(int type, List events) {
         // Ids leave the sending queue first, so they can be fetched again if the store keeps the
         // items.
-        Iterator it = list.iterator();
+        Iterator it = events.iterator();
         while (it.hasNext()) {
             ((Queue) this.third).remove(((TrackEvent) it.next()).getId());
         }
         EventCache cache = (EventCache) this.first;
         if (cache != null) {
-            cache.removeAndNotify(i, list);
+            cache.removeAndNotify(type, events);
         }
         EventStore store = (EventStore) this.second;
         if (store != null) {
-            store.removeAndNotify(i, list);
+            store.removeAndNotify(type, events);
         }
     }
 
     @Override
-    public final synchronized boolean checkMeet(int i, boolean z) {
+    public final synchronized boolean checkMeet(int type, boolean force) {
         // The store is asked only for types 1 and 2, and only when memory did not meet the
         // condition. A metric is recorded for whichever layer met it.
-        if (((EventCache) this.first).checkMeet(i, z)) {
+        if (((EventCache) this.first).checkMeet(type, force)) {
             Logger.info("memory meet");
             StringResolver.record(MetricKeys.instance.memoryMeet, 1);
-        } else if ((i != 1 && i != 2) || !((EventStore) this.second).checkMeet(i, z)) {
+        } else if ((type != 1 && type != 2) || !((EventStore) this.second).checkMeet(type, force)) {
             return false;
         } else {
             Logger.info("db meet");
@@ -1122,22 +1115,22 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
             this.first = context;
             this.second = new Toast(context);
             LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             this.third = new TextView(context);
-            ((TextView) this.third).setGravity(17);
+            ((TextView) this.third).setGravity(Gravity.CENTER);
             ((TextView) this.third).setTypeface(Typeface.DEFAULT_BOLD);
             ((TextView) this.third).setEllipsize(TextUtils.TruncateAt.END);
-            ((TextView) this.third).setTextColor(-1);
-            ((TextView) this.third).setTextSize(2, 17.0f);
+            ((TextView) this.third).setTextColor(Color.WHITE);
+            ((TextView) this.third).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
             ((TextView) this.third).setMinLines(2);
             int padding = AppUtils.dpToPx((Context) this.first, 12.0f);
             ((TextView) this.third).setPadding(padding, padding, padding, padding);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(Color.parseColor("#ee39b0c6"));
-            gradientDrawable.setStroke((int) TypedValue.applyDimension(2, 1.0f, ((Context) this.first).getResources().getDisplayMetrics()), Color.parseColor("#ffffff"));
+            gradientDrawable.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1.0f, ((Context) this.first).getResources().getDisplayMetrics()), Color.parseColor("#ffffff"));
             gradientDrawable.setCornerRadius((float) AppUtils.dpToPx((Context) this.first, 15.0f));
             ((TextView) this.third).setBackground(gradientDrawable);
-            linearLayout.addView((TextView) this.third, new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.addView((TextView) this.third, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ((Toast) this.second).setView(linearLayout);
             return;
         }
@@ -1146,7 +1139,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
         if (context != null) {
             this.third = context.getApplicationContext();
         }
-        if (((Context) this.third) == null) {
+        if (this.third == null) {
             try {
                 Application application = (Application) Class.forName("android.app.ActivityThread").getMethod("getApplication", new Class[0]).invoke(Class.forName("android.app.ActivityThread").getMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]), new Object[0]);
                 this.third = application;
@@ -1154,7 +1147,7 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
                 e.printStackTrace();
             }
         }
-        SharedPreferences sharedPreferences = ((Context) this.third).getSharedPreferences("Yodo1Mas", 0);
+        SharedPreferences sharedPreferences = ((Context) this.third).getSharedPreferences("Yodo1Mas", Context.MODE_PRIVATE);
         this.first = sharedPreferences;
         this.second = sharedPreferences.edit();
     }
@@ -1169,10 +1162,10 @@ public final class MultiHolder implements PluginHook, EventCache, InstanceCallba
     /**
      * Only the MIME type is set here; second and third are filled by attachTrackOutput.
      */
-    public MultiHolder(String str) {
+    public MultiHolder(String mimeType) {
         this.kind = 10;
         TrackFormatBuilder builder = new TrackFormatBuilder();
-        builder.mimeType = str;
+        builder.mimeType = mimeType;
         this.first = new TrackFormat(builder);
     }
 

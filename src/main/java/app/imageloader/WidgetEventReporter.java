@@ -24,12 +24,12 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
     public int positionIndex;
     public boolean pinnedPosition;
 
-    public WidgetEventReporter(Context context, ContentItem contentItem, String widgetType, String styleId, int widgetIndex, boolean pinnedPosition) {
+    public WidgetEventReporter(Context context, ContentItem contentItem, String widgetType, String styleId, int positionIndex, boolean pinnedPosition) {
         this.context = context;
         this.contentItem = contentItem;
         this.widgetType = widgetType;
         this.styleId = styleId;
-        this.positionIndex = widgetIndex;
+        this.positionIndex = positionIndex;
         this.pinnedPosition = pinnedPosition;
     }
 
@@ -38,7 +38,6 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
         // An unlocked result records the same selection and payload as reportAdShown.
         if (unlocked) {
             AdUtils.onContentSelected((Context) this.context, (ContentItem) this.contentItem, this.widgetType, (String) this.styleId, this.positionIndex, this.pinnedPosition);
-            new JSONObject();
             JSONObject json = new JSONObject();
             String packageName = ((ContentItem) this.contentItem).packageName;
             // Each put has its own try, so a failure on one key leaves the other keys set.
@@ -95,7 +94,6 @@ public final class WidgetEventReporter implements ImageEventListener, Permission
     public final void reportAdShown() {
         // Same steps as the unlocked branch of onResult.
         AdUtils.onContentSelected((Context) this.context, (ContentItem) this.contentItem, this.widgetType, (String) this.styleId, this.positionIndex, this.pinnedPosition);
-        new JSONObject();
         JSONObject json = new JSONObject();
         String packageName = ((ContentItem) this.contentItem).packageName;
         try {

@@ -34,17 +34,16 @@ public final class TrackUrlDao implements Dao {
         // The boolean is stored as 1 or 0.
         values.put("replaceholder", trackUrl.replaceHolder ? 1 : 0);
         values.put("retry", trackUrl.retry);
-        Context context2 = this.context;
         String tableName = "trackurl";
         String[] ids = new String[1];
         ids[0] = trackUrl.id;
         if (!TextUtils.isEmpty(tableName)) {
             try {
-                DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
-                String id = "id=?";
+                DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
+                String whereClause = "id=?";
                 try {
                     dbHelper.ensureOpen();
-                    ((SQLiteDatabase) dbHelper.database).update(tableName, values, id, ids);
+                    ((SQLiteDatabase) dbHelper.database).update(tableName, values, whereClause, ids);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (dbHelper.shouldRethrow()) {
@@ -63,11 +62,10 @@ public final class TrackUrlDao implements Dao {
         values.put("url", trackUrl.url);
         values.put("replaceholder", trackUrl.replaceHolder ? 1 : 0);
         values.put("retry", trackUrl.retry);
-        Context context2 = this.context;
         String tableName = "trackurl";
             if (!TextUtils.isEmpty(tableName)) {
                 try {
-                    DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
+                    DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
                     try {
                         dbHelper.ensureOpen();
                         ((SQLiteDatabase) dbHelper.database).insert(tableName, null, values);
@@ -84,18 +82,17 @@ public final class TrackUrlDao implements Dao {
     }
 
     public void deleteTrackUrl(TrackUrl trackUrl) {
-        Context context2 = this.context;
         String tableName = "trackurl";
         String[] ids = new String[1];
         ids[0] = trackUrl.id;
         if (!TextUtils.isEmpty(tableName)) {
             try {
                 Logger.log("DBMultiUtils  delete start");
-                DbHelper dbHelper = (DbHelper) DbHelperManager.get(context2).dbHelper;
-                String id = "id=?";
+                DbHelper dbHelper = DbHelperManager.get(this.context).dbHelper;
+                String whereClause = "id=?";
                 try {
                     dbHelper.ensureOpen();
-                    ((SQLiteDatabase) dbHelper.database).delete(tableName, id, ids);
+                    ((SQLiteDatabase) dbHelper.database).delete(tableName, whereClause, ids);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (dbHelper.shouldRethrow()) {
