@@ -38,7 +38,7 @@ public final class CookieRunnable implements Runnable {
                 synchronized(AdUtils.class) {
                     try {
                         String hashedKey = Hasher.hash(currentUrl + key);
-                        SharedPreferences.Editor editor = context.getSharedPreferences(AdUtils.getPrefsName(widgetType, storageType), 0).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences(AdUtils.getPrefsName(widgetType, storageType), Context.MODE_PRIVATE).edit();
                         editor.putString(hashedKey, value);
                         editor.apply();
                     } catch (Exception ex) {

@@ -2,10 +2,13 @@ package app.htmlview;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -121,7 +124,7 @@ public final class DialogRunnable implements Runnable {
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 dialog.getWindow().setContentView(view);
-                dialog.getWindow().setGravity(17);
+                dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setCancelable(false);
                 confirmView.setOnTouchListener(new DispatchingTouchListener(confirmView, 4));
@@ -130,7 +133,7 @@ public final class DialogRunnable implements Runnable {
                 RangeSeekBar seekBar = (RangeSeekBar) view.findViewById(ApiClient.getViewId(activity,
                         "yodo1_mas_dialog_uc_seekbar"));
                 seekBar.setProgress(0.0F);
-                seekBar.setTickMarkTextColor(-16777216);
+                seekBar.setTickMarkTextColor(Color.BLACK);
                 seekBar.setOnRangeChangedListener(new AdConfigCallback(presenter, yearView));
                 // split the message around the terms and privacy link texts
                 String message = ApiClient.getString(activity, "yodo1_mas_string_uc_msg");
@@ -150,7 +153,7 @@ public final class DialogRunnable implements Runnable {
                 int primaryColor = activity.getResources().getColor(2131100557);
                 int secondaryColor = activity.getResources().getColor(2131100551);
                 Locale locale;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     locale = LocaleUtils.getFirstLocale(activity.getResources().getConfiguration().getLocales());
                 } else {
                     locale = activity.getResources().getConfiguration().locale;
@@ -163,12 +166,12 @@ public final class DialogRunnable implements Runnable {
                         : "https://www.ads-txt.site/privacy/android/" + appKey + "/" + language;
                 if (!TextUtils.isEmpty(termsUrl)) {
                     SpannableString termsSpan = new SpannableString(termsText);
-                    termsSpan.setSpan(new TextLinkSpan(presenter, activity, termsUrl, secondaryColor, primaryColor), 0, termsSpan.length(), 33);
+                    termsSpan.setSpan(new TextLinkSpan(presenter, activity, termsUrl, secondaryColor, primaryColor), 0, termsSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     messageView.append(termsSpan);
                     messageView.append(new SpannableString(betweenLinks));
                 }
                 SpannableString privacySpan = new SpannableString(privacyText);
-                privacySpan.setSpan(new PrivacyLinkSpan(presenter, privacyLabel, privacyUrl, activity, secondaryColor, primaryColor), 0, privacySpan.length(), 33);
+                privacySpan.setSpan(new PrivacyLinkSpan(presenter, privacyLabel, privacyUrl, activity, secondaryColor, primaryColor), 0, privacySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 messageView.append(privacySpan);
                 if (!TextUtils.isEmpty(afterPrivacy)) {
                     messageView.append(afterPrivacy);

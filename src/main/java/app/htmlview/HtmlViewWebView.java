@@ -65,7 +65,7 @@ public final class HtmlViewWebView extends WebView {
 
         WebView.setWebContentsDebuggingEnabled(SdkUtils.verboseEnabled);
 
-        setDrawingCacheBackgroundColor(0);
+        setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         setBackgroundColor(Color.argb(1, 0, 0, 0));
         setFocusableInTouchMode(true);
         setFocusable(true);
@@ -102,7 +102,7 @@ public final class HtmlViewWebView extends WebView {
         this.getSettings().setSaveFormData(false);
         this.getSettings().setLoadWithOverviewMode(false);
         this.getSettings().setUseWideViewPort(false);
-        this.getSettings().setCacheMode(0x00000002); // LOAD_NO_CACHE
+        this.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint) null);
         this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 

@@ -2,6 +2,8 @@ package app.htmlview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -635,15 +637,15 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("resolution_width", String.valueOf(screenSize.x));
         map.put("screen_size", String.valueOf(AdUtils.getScreenSizeCategory(context)));
         map.put("dpi", String.valueOf(context.getResources().getDisplayMetrics().density));
-        map.put("screen_category", String.valueOf(context.getResources().getConfiguration().screenLayout & 0xF));
+        map.put("screen_category", String.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
         map.put("manufacturer", Build.MANUFACTURER);
         map.put("model", Build.MODEL);
         
         String wifiMode = "0";
         boolean isWifiPermission = !TextUtils.isEmpty("android.permission.ACCESS_NETWORK_STATE")
-                && (Build.VERSION.SDK_INT >= 23
-                        ? PermissionCompat.checkNetworkStatePermission(context) == 0
-                        : context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        ? PermissionCompat.checkNetworkStatePermission(context) == PackageManager.PERMISSION_GRANTED
+                        : context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED);
         
         if (isWifiPermission)
         {
@@ -934,11 +936,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         synchronized (AdUtils.class) {
             try {
                 String hashedKey = Hasher.hash(url + key);
-                jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.WIDGET), 0).getString(hashedKey, null);
+                jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.WIDGET), Context.MODE_PRIVATE).getString(hashedKey, null);
                 if (jValue == null) {
-                    jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.SESSION), 0).getString(hashedKey, null);
+                    jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.SESSION), Context.MODE_PRIVATE).getString(hashedKey, null);
                     if (jValue == null) {
-                        jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.APP), 0).getString(hashedKey, null);
+                        jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.APP), Context.MODE_PRIVATE).getString(hashedKey, null);
                     }
                 }
             } catch (Exception ex) {
