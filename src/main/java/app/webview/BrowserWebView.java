@@ -123,10 +123,10 @@ public final class BrowserWebView extends WebView
 	public final void applyLegacySettings(Context context)
 	{
 		
-		if (sdkVersion<18) getSettings().setAppCacheMaxSize(Long.MAX_VALUE);
-		if (sdkVersion<17) getSettings().setEnableSmoothTransition(true);
-		if (sdkVersion>=17) getSettings().setMediaPlaybackRequiresUserGesture(false);
-		if (sdkVersion>=19) WebView.setWebContentsDebuggingEnabled(SdkUtils.verboseEnabled);
+		if (sdkVersion<Build.VERSION_CODES.JELLY_BEAN_MR2) getSettings().setAppCacheMaxSize(Long.MAX_VALUE);
+		if (sdkVersion<Build.VERSION_CODES.JELLY_BEAN_MR1) getSettings().setEnableSmoothTransition(true);
+		if (sdkVersion>=Build.VERSION_CODES.JELLY_BEAN_MR1) getSettings().setMediaPlaybackRequiresUserGesture(false);
+		if (sdkVersion>=Build.VERSION_CODES.KITKAT) WebView.setWebContentsDebuggingEnabled(SdkUtils.verboseEnabled);
     	else 
     	{
     		getSettings().setDatabasePath(context.getCacheDir()+"/databases");
@@ -156,7 +156,7 @@ public final class BrowserWebView extends WebView
         
         // default encoding
         getSettings().setDefaultTextEncodingName("utf-8");
-        if (sdkVersion>=16)
+        if (sdkVersion>=Build.VERSION_CODES.JELLY_BEAN)
         { 
         	getSettings().setAllowFileAccessFromFileURLs(false);
         	getSettings().setAllowUniversalAccessFromFileURLs(false);
@@ -167,7 +167,7 @@ public final class BrowserWebView extends WebView
         
 	    getSettings().setGeolocationEnabled(settings.getBoolean("location", false));
 	    
-	    if (sdkVersion<19)
+	    if (sdkVersion<Build.VERSION_CODES.KITKAT)
         {
 	    	final int pluginSetting = settings.getInt("enableflash", 0);
 	    	switch(pluginSetting) {
@@ -179,7 +179,7 @@ public final class BrowserWebView extends WebView
 	    
 	    if (settings.getBoolean("passwords", false)) 
 		{
-	    	if (sdkVersion<18) getSettings().setSavePassword(true);
+	    	if (sdkVersion<Build.VERSION_CODES.JELLY_BEAN_MR2) getSettings().setSavePassword(true);
 			getSettings().setSaveFormData(true);
 		}
 	
@@ -196,7 +196,7 @@ public final class BrowserWebView extends WebView
         }
         else 
         {
-        	if (sdkVersion>=19) {
+        	if (sdkVersion>=Build.VERSION_CODES.KITKAT) {
         		try{
         	    getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         		}catch (Exception ex){ 
@@ -226,7 +226,7 @@ public final class BrowserWebView extends WebView
    	 		case 5:getSettings().setTextZoom(50);break;
    	 	}    
 	    
-		if(Build.VERSION.SDK_INT > 22) {
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
 			setLayerType(View.LAYER_TYPE_HARDWARE, null);
 		} else {
 			setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -269,7 +269,7 @@ public final class BrowserWebView extends WebView
         this.setAnimationCacheEnabled(true);
         this.setDrawingCacheEnabled(true);
 
-        if (sdkVersion > 15)
+        if (sdkVersion > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
         {
         	this.setBackground(null);
         	this.getRootView().setBackground(null);
