@@ -26,7 +26,7 @@ public final class ActionRunnable implements Runnable {
                 // nothing to do for this action
                 break;
             case 4:
-                int[] imgSize = new int[]{(int)((float)AdUtils.getScreenDimension(target.getContext(), true) * 0.5F), (int)((float)AdUtils.getScreenDimension(target.getContext(), false) * 0.5F)};
+                int[] imgSize = new int[]{(int)(AdUtils.getScreenDimension(target.getContext(), true) * 0.5F), (int)(AdUtils.getScreenDimension(target.getContext(), false) * 0.5F)};
                 if(target.focusedActivityRef != null && target.focusedActivityRef.get() != null) {
                     (new ImageSizeTask(target.focusedActivityRef.get(), imgSize)).execute();
                 }

@@ -100,7 +100,7 @@ public final class ConversionRunnable implements Runnable {
                 item.label = label;
                 item.enabled = true;
                 if (target.focusedActivityRef != null && target.focusedActivityRef.get() != null) {
-                    AdUtils.openItem(target.focusedActivityRef.get(), item, advertiserId, itemId, posIndex, false, (String)null);
+                    AdUtils.openItem(target.focusedActivityRef.get(), item, advertiserId, itemId, posIndex, false, null);
                 }
             }
         }

@@ -117,9 +117,9 @@ public final class DialogRunnable implements Runnable {
                 int layoutId = ApiClient.getLayoutId(activity, "yodo1_mas_games_dialog_usercontent");
                 String language = null;
                 View view = inflater.inflate(layoutId, null);
-                TextView yearView = (TextView) view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_year"));
-                TextView messageView = (TextView) view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_msg"));
-                View confirmView = (TextView) view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_confirm"));
+                TextView yearView = view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_year"));
+                TextView messageView = view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_msg"));
+                View confirmView = view.findViewById(ApiClient.getViewId(activity, "yodo1_mas_dialog_uc_confirm"));
                 activity.getResources().getColor(2131100556);
                 AlertDialog dialog = builder.create();
                 dialog.show();
@@ -130,7 +130,7 @@ public final class DialogRunnable implements Runnable {
                 confirmView.setOnTouchListener(new DispatchingTouchListener(confirmView, 4));
                 confirmView.setOnClickListener(new AgeDialogClickListener(yearView, activity, dialog, settings));
                 yearView.setText(String.valueOf(0));
-                RangeSeekBar seekBar = (RangeSeekBar) view.findViewById(ApiClient.getViewId(activity,
+                RangeSeekBar seekBar = view.findViewById(ApiClient.getViewId(activity,
                         "yodo1_mas_dialog_uc_seekbar"));
                 seekBar.setProgress(0.0F);
                 seekBar.setTickMarkTextColor(Color.BLACK);

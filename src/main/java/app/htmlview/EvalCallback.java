@@ -13,7 +13,6 @@ public final class EvalCallback implements ValueCallback {
 
     @Override
     public void onReceiveValue(Object value) {
-        value = (String) value;
-        Logger.info("DorlebexBannerPresenter invokeJSfunction (" + this.owner.data + ") | evaluateJS return value = " + (String) value);
+        Logger.info("DorlebexBannerPresenter invokeJSfunction (" + this.owner.data + ") | evaluateJS return value = " + value);
     }
 }

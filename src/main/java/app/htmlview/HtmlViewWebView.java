@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -103,7 +102,7 @@ public final class HtmlViewWebView extends WebView {
         this.getSettings().setLoadWithOverviewMode(false);
         this.getSettings().setUseWideViewPort(false);
         this.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint) null);
+        this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (pref.getBoolean("textreflow", false)) {
@@ -128,9 +127,9 @@ public final class HtmlViewWebView extends WebView {
         getSettings().setAllowUniversalAccessFromFileURLs(settings.optBoolean("setAllowUniversalAccessFromFileURLs", false));
 
         if (settings.optBoolean("setHardwareAcceleration", true)) {
-            this.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint) null);
+            this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
-            this.setLayerType(View.LAYER_TYPE_SOFTWARE, (Paint) null);
+            this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         getSettings().setSaveFormData(settings.optBoolean("setSaveFormData", false));

@@ -359,7 +359,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void launchPromotedApplication(String url)
     {
-        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
         Context launchContext = context == null ? getContext() : context;
         ContentItem contentItem = new ContentItem();
         contentItem.contentType = EventSource.PROMOTED_PLAY_APPLICATION;
@@ -373,7 +373,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void requestAdvertiserId(String url)
     {
-        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
         if (context == null)
             context = getContext();
         pendingRequest = new ExternalLinkCallback(this, url, context);
@@ -535,7 +535,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     public void sendURLEvent(String url) 
     {
     	String serviceUrl = url;
-    	Context context = focusedActivityRef == null ? null : (Context)focusedActivityRef.get();
+    	Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
     	if (context == null)
     		context = getContext();
     	ServiceManager m = ServiceManager.getInstance(context);
