@@ -479,9 +479,9 @@ public final class WebPlayerDialog extends ActivityDialog
          // Send the view duration measured since the dialog was opened
          EventManager eventManager = EventManager.getInstance(getContext());
          Context context = getContext();
-         SparseArray durationEvents = eventManager.durationEvents;
+         SparseArray<DurationEvent> durationEvents = eventManager.durationEvents;
          try {
-            DurationEvent durationEvent = (DurationEvent) durationEvents.get(1);
+            DurationEvent durationEvent = durationEvents.get(1);
             if (durationEvent != null) {
                // Elapsed milliseconds since start, for example a start at 10,000 and a detach at
                // 75,000 gives 65,000. The int cast holds up to about 24.8 days.
