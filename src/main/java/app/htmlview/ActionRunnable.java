@@ -16,8 +16,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        HtmlViewWrapper target = this.target;
         switch (action) {
             case 0:
                 // nothing to do for this action

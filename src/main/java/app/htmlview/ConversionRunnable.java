@@ -33,11 +33,6 @@ public final class ConversionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        HtmlViewWrapper target = this.target;
-        String rewardValue = this.rewardValue;
-        String rewardKey = this.rewardKey;
-        String position = this.position;
         switch(mode) {
             case 0: {
                 int posIndex = 0;

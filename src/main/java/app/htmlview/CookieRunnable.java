@@ -28,11 +28,8 @@ public final class CookieRunnable implements Runnable {
         switch(this.mode) {
             case 0:
                 Context context = this.target.getContext();
-                HtmlViewWrapper htmlViewWrapper = this.target;
-                String widgetType = htmlViewWrapper.widgetType;
-                String currentUrl = htmlViewWrapper.currentUrl;
-                String key = this.key;
-                String value = this.value;
+                String widgetType = this.target.widgetType;
+                String currentUrl = this.target.currentUrl;
                 StorageType storageType = StorageType.valueOf(this.cookieType);
                 // stores the value under a hashed key in the widget's preferences
                 synchronized(AdUtils.class) {

@@ -57,11 +57,6 @@ public final class DialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        Object target = this.target;
-        Object jsonData = this.jsonData;
-        Object label = this.label;
-        Object action = this.action;
         switch(mode) {
             case 0:
                 Logger.debug("DEVLOG", "type = " + this.type);

@@ -20,9 +20,6 @@ public final class EvalRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        String data = this.data;
-        HtmlViewWrapper target = this.target;
         switch (mode) {
             case 0:
                 try {

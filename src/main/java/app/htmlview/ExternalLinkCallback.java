@@ -21,7 +21,6 @@ public final class ExternalLinkCallback implements PermissionCallback {
 
     @Override
     public void onResult(boolean unlocked) {
-        Context context = this.context;
         if (unlocked) {
             final Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
@@ -31,7 +30,6 @@ public final class ExternalLinkCallback implements PermissionCallback {
             }
         } else {
             final EventManager instance = EventManager.getInstance(context);
-            final HtmlViewWrapper target = this.target;
             instance.logBannerEvent(context, target.widgetType, target.styleId, 1, null, "Sponsored Content", "Incorrect Password", "");
         }
     }
@@ -40,7 +38,6 @@ public final class ExternalLinkCallback implements PermissionCallback {
     public void onUnlocked() {
         final Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.url));
-        final Context context = this.context;
         if (context != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,8 +120,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         			webView.applySettings(wvProperties);
         	}
     	}
-    	
-    	boolean showClose = properties.optBoolean("showClose", false);
 	}
     
     //*****************************************************************
@@ -297,8 +294,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     public final void invokeJS(String url)
     {
     	try {
-	    	EvalRunnable evaluate = new EvalRunnable(this, url, 3);
-	    	mainHandler.post(evaluate);
+	    	mainHandler.post(new EvalRunnable(this, url, 3));
 	        
     	}catch (Exception ex){
     		Logger.logWarning("HtmlViewWrapper | invokeJS exception: " + ex.getLocalizedMessage());
@@ -534,12 +530,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     @JavascriptInterface
     public void sendURLEvent(String url) 
     {
-    	String serviceUrl = url;
     	Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
     	if (context == null)
     		context = getContext();
     	ServiceManager m = ServiceManager.getInstance(context);
-        m.startRequest(context, serviceUrl, RequestType.SEND_EVENT, null, 0, null, m.initialized);
+        m.startRequest(context, url, RequestType.SEND_EVENT, null, 0, null, m.initialized);
     	
     }
     
@@ -594,8 +589,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("os_type", "android");
         map.put("extension_type", String.valueOf(CustomConfig.extensionType));     
         
-        AtomicInteger requestCounter = AppUtils.requestCounter;
-       
         String versionCode = null;
         try {
             versionCode = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
@@ -704,11 +697,9 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("widget_type", widgetType);
 
         Random rand = new Random();
-        int i1 = rand.nextInt(38975);
+        int cacheBuster = rand.nextInt(38975);
         
-        Integer oi1 = new Integer(i1);
-        String s1 = oi1.toString();
-        map.put("cb", s1);
+        map.put("cb", new Integer(cacheBuster).toString());
         
         map.put("style_id", styleId);
         
@@ -720,9 +711,8 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         }
 
         JSONObject object = new JSONObject(map);
-        String retVal = object.toString();
         
-        return retVal;
+        return object.toString();
     }
 
     @Override
@@ -816,7 +806,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     		return;
     	
     	Uri uri = Uri.parse(cb.url);
-    	String host = uri.getHost();
         
         String urlScheme = uri.toString();
         if (urlScheme != null && 
@@ -833,8 +822,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         	}
         	
         	if (packageName != null && !packageName.equals("")) {        		        		
-        		JSONObject jdata = new JSONObject(); 
-        		
         		JSONObject object = new JSONObject();
         	   
         		try {
@@ -843,7 +830,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         		} catch (JSONException ex){
         		}
         
-        		EventSource es = EventSource.NONE;
         		try {
         			object.put("contentType", "PROMOTED_PLAY_APPLICATION");
         		} catch (JSONException ex){

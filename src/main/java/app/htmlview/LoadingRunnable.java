@@ -18,8 +18,6 @@ public final class LoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        HtmlViewWrapper target = this.target;
         switch(mode) {
             case 0:
                 if (visible) {

@@ -18,10 +18,7 @@ public final class ResizeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        float width = this.width;
-        float height = this.height;
         Logger.debug("HtmlViewWrapper", "resize: w= " + width + ", h= " + height);
-        HtmlViewWrapper target = this.target;
         if (width != 0.0F && height != 0.0F) {
             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
             // converts dp to pixels
@@ -31,7 +28,6 @@ public final class ResizeRunnable implements Runnable {
             target.setLayoutParams(layoutParams);
             target.postInvalidate();
         } else {
-            int c = HtmlViewWrapper.DEFAULT_INDEX;
             Logger.warn("n", "JS called resize with width = " + width + ", height = " + height);
         }
     }
