@@ -44,18 +44,18 @@ public final class ConversionRunnable implements Runnable {
                     AdRequestFactory.logException(e, sb, "n");
                 }
 
-                int rewardKeyNonConcatenated = 0;
+                int rewardKeyNumber = 0;
                 try {
-                    rewardKeyNonConcatenated = Integer.parseInt(rewardKey);
+                    rewardKeyNumber = Integer.parseInt(rewardKey);
                 } catch (Exception e) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Error when trying to parse rewardKey: ");
                     AdRequestFactory.logException(e, sb, "n");
                 }
 
-                int rewardValue2 = 0;
+                int rewardValueNumber = 0;
                 try {
-                    rewardValue2 = Integer.parseInt(rewardValue);
+                    rewardValueNumber = Integer.parseInt(rewardValue);
                 } catch (Exception e) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Error when trying to parse rewardValue: ");
@@ -69,8 +69,8 @@ public final class ConversionRunnable implements Runnable {
                     event.putString("ItemID", itemId);
                     event.putString("AdvertiserID", advertiserId);
                     event.putInt(posIndex, "ItemIndex");
-                    event.putInt(rewardKeyNonConcatenated, "intField");
-                    event.putInt(rewardValue2, "intField2");
+                    event.putInt(rewardKeyNumber, "intField");
+                    event.putInt(rewardValueNumber, "intField2");
                     eventManager.logBannerEvent(context, target.widgetType, target.styleId, 0, event, "Sponsored Content", "Conversion", label);
                 } catch (Exception e) {
                     Logger.error("Error on EventManager logSponsoredConversionEvent " + e.getMessage());

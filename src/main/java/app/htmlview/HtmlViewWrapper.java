@@ -427,11 +427,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
 	@Override
     @JavascriptInterface
-    public void sendEvent(String type, final String category, final String action, final String label, final String value) 
+    public void sendEvent(String type, final String category, final String action, final String label, final String jsonData) 
     {
     	if (category == null || action == null)
     		return;
-    	mainHandler.post(new DialogRunnable(this, type, category, action, label, value));
+    	mainHandler.post(new DialogRunnable(this, type, category, action, label, jsonData));
     }
 
     
@@ -533,8 +533,8 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     	Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
     	if (context == null)
     		context = getContext();
-    	ServiceManager m = ServiceManager.getInstance(context);
-        m.startRequest(context, url, RequestType.SEND_EVENT, null, 0, null, m.initialized);
+    	ServiceManager serviceManager = ServiceManager.getInstance(context);
+        serviceManager.startRequest(context, url, RequestType.SEND_EVENT, null, 0, null, serviceManager.initialized);
     	
     }
     
@@ -545,13 +545,13 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     @Override
     @JavascriptInterface
-    public void forwardToGooglePlay(final String url, final String conversionType, final String conversionValue, final String advertiserId, final String itemId, final String positionIndex) 
+    public void forwardToGooglePlay(final String placement, final String conversionType, final String conversionValue, final String advertiserId, final String itemId, final String positionIndex) 
     {
     	if (blockClick)
     		return;
     	
     	if (conversionValue == null || !conversionValue.startsWith("http://")){
-    		mainHandler.post(new ConversionRunnable(this, positionIndex, conversionType, conversionValue, url, advertiserId, itemId, 1));
+    		mainHandler.post(new ConversionRunnable(this, positionIndex, conversionType, conversionValue, placement, advertiserId, itemId, 1));
     	}
 
     }
@@ -612,14 +612,14 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         
         String webViewVersion = "w";
         if (AppUtils.userAgent != null && AppUtils.userAgent.contains("Chrome")) {    
-        	String uA = AppUtils.userAgent;
-        	String[] uAA = uA.substring(uA.indexOf("Chrome"), uA.length()).split(" ");
+        	String userAgent = AppUtils.userAgent;
+        	String[] chromeParts = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
         	
-        	if (uAA != null && uAA.length > 0) {
-        		String chr = uAA[0];
-        		String[] ver = chr.split("/");
-        		if (ver != null && ver.length > 1) {
-        			webViewVersion = "c_" + ver[1];
+        	if (chromeParts != null && chromeParts.length > 0) {
+        		String chromeToken = chromeParts[0];
+        		String[] versionParts = chromeToken.split("/");
+        		if (versionParts != null && versionParts.length > 1) {
+        			webViewVersion = "c_" + versionParts[1];
         		}
         	}
         }
@@ -807,11 +807,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     	
     	Uri uri = Uri.parse(cb.url);
         
-        String urlScheme = uri.toString();
-        if (urlScheme != null && 
-            (urlScheme.contains("play.google.com") ||
-           urlScheme.contains("market.android.com") ||
-           urlScheme.contains("market://"))) {
+        String urlString = uri.toString();
+        if (urlString != null && 
+            (urlString.contains("play.google.com") ||
+           urlString.contains("market.android.com") ||
+           urlString.contains("market://"))) {
         
         	String packageName;
         	try {
