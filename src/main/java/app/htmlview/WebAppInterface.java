@@ -14,9 +14,9 @@ public interface WebAppInterface {
 
     @JavascriptInterface void onInvokeAboutClick();
 
-    @JavascriptInterface void onSendConversionEvent(String positionIndex, String rewardKey, String rewardValue, String label, String advertiserId, String itemId);
+    @JavascriptInterface void onSendConversionEvent(String itemId, String placement, String advertiserId, String positionIndex, String conversionType, String conversionValue);
 
-    @JavascriptInterface void onSendImpressionEvent(String itemId, String advertiserId, String label, String itemIndex);
+    @JavascriptInterface void onSendImpressionEvent(String itemId, String placement, String advertiserId, String positionIndex);
 
     @JavascriptInterface void sendURLEvent(String url);
 
@@ -34,7 +34,7 @@ public interface WebAppInterface {
 
     @JavascriptInterface void onStoreLocalParameter(String key, String value, String storageType);
 
-    @JavascriptInterface void getLocalParameter(String key, String callback);
+    @JavascriptInterface void getLocalParameter(String function, String key);
 
     @JavascriptInterface void onRewardedVideoStarted();
 
@@ -46,7 +46,7 @@ public interface WebAppInterface {
 
     @JavascriptInterface void simulateClick(String itemId, int itemIndex);
 
-    @JavascriptInterface void forwardToGooglePlay(String itemIndex, String contentKey, String contentValue, String label, String advertiserId, String itemId);
+    @JavascriptInterface void forwardToGooglePlay(String placement, String conversionType, String conversionValue, String advertiserId, String itemId, String positionIndex);
 
     @JavascriptInterface void notifyIsVastAdReady(boolean ready);
 
