@@ -9,21 +9,20 @@ import android.view.KeyEvent;
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
-    public final WebPlayerDialog browser;
+    public final WebPlayerDialog dialog;
 
-    public BackKeyListener(WebPlayerDialog browser) {
-        this.browser = browser;
+    public BackKeyListener(WebPlayerDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        WebPlayerDialog bridge = browser;
-        WebPlayerType playerType = bridge.playerType;
+        WebPlayerType playerType = dialog.playerType;
         if (playerType != null && playerType == WebPlayerType.ROVIO && keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canGoBack = bridge.webContainer.getDorlebexWebView().canGoBack();
+            boolean canGoBack = dialog.webContainer.getDorlebexWebView().canGoBack();
             if (canGoBack) {
                 try {
-                    bridge.webContainer.getDorlebexWebView().goBack();
+                    dialog.webContainer.getDorlebexWebView().goBack();
                     return true;
                 } catch (Exception ignored) {
                 }

@@ -29,7 +29,7 @@ public final class BrowserWebView extends WebView
 	public RequestBuilder webController;
 	public final String logTag = BrowserWebView.class.getSimpleName();
 	public String lastOverloadUrl = "";
-	public final ArrayList<String> urlHistory = new ArrayList<String>();
+	public final ArrayList<String> allowedDomainList = new ArrayList<String>();
 	public ContentItem contentItem;
 	public WebPlayerType browserType = WebPlayerType.WEB_BROWSER;
 
@@ -286,9 +286,7 @@ public final class BrowserWebView extends WebView
         
         setWebChromeClient(new BrowserChromeClient());
         
-        ViewClient bvc = new ViewClient(this, 1);
-        
-        setWebViewClient(bvc);
+        setWebViewClient(new ViewClient(this, 1));
 
         //block mixed content
      	getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);

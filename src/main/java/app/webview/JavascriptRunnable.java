@@ -3,12 +3,12 @@ package app.webview;
 public final class JavascriptRunnable implements Runnable {
 
     public final int type;
-    public final WebPlayerDialog bridge;
+    public final WebPlayerDialog dialog;
     public final String script;
 
-    public JavascriptRunnable(WebPlayerDialog bridge, String script, int type) {
+    public JavascriptRunnable(WebPlayerDialog dialog, String script, int type) {
         this.type = type;
-        this.bridge = bridge;
+        this.dialog = dialog;
         this.script = script;
     }
 
@@ -17,16 +17,16 @@ public final class JavascriptRunnable implements Runnable {
         switch (type) {
             case 0:
                 try {
-                    bridge.htmlView.webView.evaluateJavascript(script, null);
+                    dialog.htmlView.webView.evaluateJavascript(script, null);
                 }catch (Exception ex){
-                    bridge.htmlView.webView.loadUrl(script);
+                    dialog.htmlView.webView.loadUrl(script);
                 }
                 break;
             default:
                 try {
-                    bridge.webContainer.getDorlebexWebView().evaluateJavascript(script, null);
+                    dialog.webContainer.getDorlebexWebView().evaluateJavascript(script, null);
                 }catch (Exception ex){
-                    bridge.webContainer.getDorlebexWebView().loadUrl(script);
+                    dialog.webContainer.getDorlebexWebView().loadUrl(script);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * {@link HtmlViewListener} adapter. In mode {@code 1} both callbacks update the
- * {@link InterstitialAd} passed as target; in any other mode they do nothing.
+ * {@link DorlebexInterstitial} passed as target; in any other mode they do nothing.
  */
 public final class ResponseCallbackAdapter extends HtmlViewListener {
 
@@ -57,11 +57,11 @@ public final class ResponseCallbackAdapter extends HtmlViewListener {
     }
 
     @Override
-    public final void onFailed(boolean success, JSONObject errorCode) {
+    public final void onFailed(boolean success, JSONObject data) {
         switch (mode) {
             case 1:
                 DorlebexInterstitial interstitial = (DorlebexInterstitial) target;
-                interstitial.adConfig = errorCode;
+                interstitial.adConfig = data;
                 if (success) {
                     Logger.trace("DorlebexInterstitial", "setStateLoaded");
                     interstitial.state = 3;

@@ -307,7 +307,7 @@ public final class WebPlayerDialog extends ActivityDialog
             // Plain http URLs are not loaded; the URL's domain and the URL itself are allowed besides the given domains
             if (!url.startsWith("http://")) {
                webView.currentUrl = "";
-               ArrayList<String> domainList = webView.urlHistory;
+               ArrayList<String> domainList = webView.allowedDomainList;
                // Cleared first so domains from an earlier load do not stay allowed.
                domainList.clear();
                if (allowedDomains != null) {
