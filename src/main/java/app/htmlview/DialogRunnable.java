@@ -29,7 +29,7 @@ import ads.consent.TextLinkSpan;
 import app.http.AdRequestFactory;
 import app.listeners.DispatchingTouchListener;
 import locale.LocaleUtils;
-import api.ApiClient;
+import utils.ApiClient;
 import utils.Logger;
 import events.DurationEvent;
 import events.EventManager;
