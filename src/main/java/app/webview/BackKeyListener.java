@@ -9,20 +9,20 @@ import android.view.KeyEvent;
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
-    public final WebPlayerDialog dialog;
+    public final WebPlayerDialog owner;
 
-    public BackKeyListener(WebPlayerDialog dialog) {
-        this.dialog = dialog;
+    public BackKeyListener(WebPlayerDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        WebPlayerType playerType = dialog.playerType;
+        WebPlayerType playerType = owner.playerType;
         if (playerType != null && playerType == WebPlayerType.ROVIO && keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canGoBack = dialog.webContainer.getDorlebexWebView().canGoBack();
+            boolean canGoBack = owner.webContainer.getDorlebexWebView().canGoBack();
             if (canGoBack) {
                 try {
-                    dialog.webContainer.getDorlebexWebView().goBack();
+                    owner.webContainer.getDorlebexWebView().goBack();
                     return true;
                 } catch (Exception ignored) {
                 }
