@@ -2,6 +2,8 @@ package app.htmlview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,7 +24,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -119,8 +120,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         			webView.applySettings(wvProperties);
         	}
     	}
-    	
-    	boolean showClose = properties.optBoolean("showClose", false);
 	}
     
     //*****************************************************************
@@ -295,8 +294,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     public final void invokeJS(String url)
     {
     	try {
-	    	EvalRunnable evaluate = new EvalRunnable(this, url, 3);
-	    	mainHandler.post(evaluate);
+	    	mainHandler.post(new EvalRunnable(this, url, 3));
 	        
     	}catch (Exception ex){
     		Logger.logWarning("HtmlViewWrapper | invokeJS exception: " + ex.getLocalizedMessage());
@@ -357,7 +355,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void launchPromotedApplication(String url)
     {
-        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
         Context launchContext = context == null ? getContext() : context;
         ContentItem contentItem = new ContentItem();
         contentItem.contentType = EventSource.PROMOTED_PLAY_APPLICATION;
@@ -371,7 +369,7 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     public final void requestAdvertiserId(String url)
     {
-        Context context = focusedActivityRef == null ? null : (Context) focusedActivityRef.get();
+        Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
         if (context == null)
             context = getContext();
         pendingRequest = new ExternalLinkCallback(this, url, context);
@@ -429,11 +427,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
 	@Override
     @JavascriptInterface
-    public void sendEvent(String type, final String category, final String action, final String label, final String value) 
+    public void sendEvent(String type, final String category, final String action, final String label, final String jsonData) 
     {
     	if (category == null || action == null)
     		return;
-    	mainHandler.post(new DialogRunnable(this, type, category, action, label, value));
+    	mainHandler.post(new DialogRunnable(this, type, category, action, label, jsonData));
     }
 
     
@@ -532,12 +530,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     @JavascriptInterface
     public void sendURLEvent(String url) 
     {
-    	String serviceUrl = url;
-    	Context context = focusedActivityRef == null ? null : (Context)focusedActivityRef.get();
+    	Context context = focusedActivityRef == null ? null : focusedActivityRef.get();
     	if (context == null)
     		context = getContext();
-    	ServiceManager m = ServiceManager.getInstance(context);
-        m.startRequest(context, serviceUrl, RequestType.SEND_EVENT, null, 0, null, m.initialized);
+    	ServiceManager serviceManager = ServiceManager.getInstance(context);
+        serviceManager.startRequest(context, url, RequestType.SEND_EVENT, null, 0, null, serviceManager.initialized);
     	
     }
     
@@ -548,13 +545,13 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
      */
     @Override
     @JavascriptInterface
-    public void forwardToGooglePlay(final String url, final String conversionType, final String conversionValue, final String advertiserId, final String itemId, final String positionIndex) 
+    public void forwardToGooglePlay(final String placement, final String conversionType, final String conversionValue, final String advertiserId, final String itemId, final String positionIndex) 
     {
     	if (blockClick)
     		return;
     	
     	if (conversionValue == null || !conversionValue.startsWith("http://")){
-    		mainHandler.post(new ConversionRunnable(this, positionIndex, conversionType, conversionValue, url, advertiserId, itemId, 1));
+    		mainHandler.post(new ConversionRunnable(this, positionIndex, conversionType, conversionValue, placement, advertiserId, itemId, 1));
     	}
 
     }
@@ -592,8 +589,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("os_type", "android");
         map.put("extension_type", String.valueOf(CustomConfig.extensionType));     
         
-        AtomicInteger requestCounter = AppUtils.requestCounter;
-       
         String versionCode = null;
         try {
             versionCode = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
@@ -617,14 +612,14 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         
         String webViewVersion = "w";
         if (AppUtils.userAgent != null && AppUtils.userAgent.contains("Chrome")) {    
-        	String uA = AppUtils.userAgent;
-        	String[] uAA = uA.substring(uA.indexOf("Chrome"), uA.length()).split(" ");
+        	String userAgent = AppUtils.userAgent;
+        	String[] chromeParts = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
         	
-        	if (uAA != null && uAA.length > 0) {
-        		String chr = uAA[0];
-        		String[] ver = chr.split("/");
-        		if (ver != null && ver.length > 1) {
-        			webViewVersion = "c_" + ver[1];
+        	if (chromeParts != null && chromeParts.length > 0) {
+        		String chromeToken = chromeParts[0];
+        		String[] versionParts = chromeToken.split("/");
+        		if (versionParts != null && versionParts.length > 1) {
+        			webViewVersion = "c_" + versionParts[1];
         		}
         	}
         }
@@ -635,15 +630,15 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("resolution_width", String.valueOf(screenSize.x));
         map.put("screen_size", String.valueOf(AdUtils.getScreenSizeCategory(context)));
         map.put("dpi", String.valueOf(context.getResources().getDisplayMetrics().density));
-        map.put("screen_category", String.valueOf(context.getResources().getConfiguration().screenLayout & 0xF));
+        map.put("screen_category", String.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
         map.put("manufacturer", Build.MANUFACTURER);
         map.put("model", Build.MODEL);
         
         String wifiMode = "0";
         boolean isWifiPermission = !TextUtils.isEmpty("android.permission.ACCESS_NETWORK_STATE")
-                && (Build.VERSION.SDK_INT >= 23
-                        ? PermissionCompat.checkNetworkStatePermission(context) == 0
-                        : context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        ? PermissionCompat.checkNetworkStatePermission(context) == PackageManager.PERMISSION_GRANTED
+                        : context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED);
         
         if (isWifiPermission)
         {
@@ -702,11 +697,9 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         map.put("widget_type", widgetType);
 
         Random rand = new Random();
-        int i1 = rand.nextInt(38975);
+        int cacheBuster = rand.nextInt(38975);
         
-        Integer oi1 = new Integer(i1);
-        String s1 = oi1.toString();
-        map.put("cb", s1);
+        map.put("cb", new Integer(cacheBuster).toString());
         
         map.put("style_id", styleId);
         
@@ -718,9 +711,8 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         }
 
         JSONObject object = new JSONObject(map);
-        String retVal = object.toString();
         
-        return retVal;
+        return object.toString();
     }
 
     @Override
@@ -814,13 +806,12 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
     		return;
     	
     	Uri uri = Uri.parse(cb.url);
-    	String host = uri.getHost();
         
-        String urlScheme = uri.toString();
-        if (urlScheme != null && 
-            (urlScheme.contains("play.google.com") ||
-           urlScheme.contains("market.android.com") ||
-           urlScheme.contains("market://"))) {
+        String urlString = uri.toString();
+        if (urlString != null && 
+            (urlString.contains("play.google.com") ||
+           urlString.contains("market.android.com") ||
+           urlString.contains("market://"))) {
         
         	String packageName;
         	try {
@@ -831,8 +822,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         	}
         	
         	if (packageName != null && !packageName.equals("")) {        		        		
-        		JSONObject jdata = new JSONObject(); 
-        		
         		JSONObject object = new JSONObject();
         	   
         		try {
@@ -841,7 +830,6 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         		} catch (JSONException ex){
         		}
         
-        		EventSource es = EventSource.NONE;
         		try {
         			object.put("contentType", "PROMOTED_PLAY_APPLICATION");
         		} catch (JSONException ex){
@@ -934,11 +922,11 @@ public final class HtmlViewWrapper extends RelativeLayout implements WebAppInter
         synchronized (AdUtils.class) {
             try {
                 String hashedKey = Hasher.hash(url + key);
-                jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.WIDGET), 0).getString(hashedKey, null);
+                jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.WIDGET), Context.MODE_PRIVATE).getString(hashedKey, null);
                 if (jValue == null) {
-                    jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.SESSION), 0).getString(hashedKey, null);
+                    jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.SESSION), Context.MODE_PRIVATE).getString(hashedKey, null);
                     if (jValue == null) {
-                        jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.APP), 0).getString(hashedKey, null);
+                        jValue = context.getSharedPreferences(AdUtils.getStorageName(type, StorageType.APP), Context.MODE_PRIVATE).getString(hashedKey, null);
                     }
                 }
             } catch (Exception ex) {

@@ -9,21 +9,20 @@ import android.view.KeyEvent;
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
-    public final WebPlayerDialog browser;
+    public final WebPlayerDialog owner;
 
-    public BackKeyListener(WebPlayerDialog browser) {
-        this.browser = browser;
+    public BackKeyListener(WebPlayerDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        WebPlayerDialog bridge = browser;
-        WebPlayerType playerType = bridge.playerType;
+        WebPlayerType playerType = owner.playerType;
         if (playerType != null && playerType == WebPlayerType.ROVIO && keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canGoBack = bridge.webContainer.getDorlebexWebView().canGoBack();
+            boolean canGoBack = owner.webContainer.getDorlebexWebView().canGoBack();
             if (canGoBack) {
                 try {
-                    bridge.webContainer.getDorlebexWebView().goBack();
+                    owner.webContainer.getDorlebexWebView().goBack();
                     return true;
                 } catch (Exception ignored) {
                 }
