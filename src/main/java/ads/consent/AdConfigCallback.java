@@ -8,6 +8,7 @@ import com.applovin.exoplayer2.b.a0_2;
 import com.yodo1.mas.helper.Yodo1MasHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +61,7 @@ public final class AdConfigCallback implements Callback, ConfigListener {
         SdkLogger.log("AdConfigCheckHelper", "onResponse - code:" + code);
         ((AdConfigCheckHelper) this.owner).getClass();
         // Only 200 counts. Any other code, including other 2xx codes, is logged and ignored.
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             SdkLogger.log("AdConfigCheckHelper", "onResponse: getAdConfig successed");
             ResponseBody responseBody = response.body;
             if (responseBody != null) {

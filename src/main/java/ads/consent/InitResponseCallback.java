@@ -9,6 +9,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.io.OutputStreamWriter;
 
 import http.HttpCall;
@@ -67,7 +68,7 @@ public final class InitResponseCallback implements HttpCallback {
         ResponsePayload body = response.body;
         String s = null;
         // The body text is read only for status 200; other codes pass null to a.
-        if (code == 200 && body != null) {
+        if (code == HttpURLConnection.HTTP_OK && body != null) {
             s = body.string();
         } else if (body != null) {
             body.close();
@@ -79,7 +80,7 @@ public final class InitResponseCallback implements HttpCallback {
         boolean isConfig = this.configFlag;
         Activity activity = this.activity;
         InitCallback callback = this.callback;
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             if (body != null) {
                 // When l is set, the cached text was already passed to b at start, so the fresh
                 // config is only written to the cache, which InitTask reads on its next run.

@@ -28,6 +28,7 @@ import screens.ScreenController;
 import util.StringUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,7 +91,7 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
                 int code = response.code;
                 SdkLogger.log("Yodo1MasAdReportHelper", "send ad reports onResponse - code:" + code);
                 // Only code 200 removes the stored reports key; any other code leaves it in place.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     SharedPreferences.Editor editor = Yodo1MasHelper.f().j(Yodo1MasHelper.f().g).edit();
                     editor.remove("YODO1_LASTE_AD_REPORTS");
                     editor.apply();
