@@ -200,12 +200,12 @@ public final class SolleTixDialog extends ActivityDialog {
 		EventManager.getInstance(getContext()).logEvent(getContext(), null, null, 1, "Parental Lock", "Incorrect Password", null, attempts);
 		String tryAgainText = LocalizedStrings.getString(this.getContext(), "solleTixDialogWrongSelectionTryAgain");
 		String wrongText = LocalizedStrings.getString(this.getContext(), "solleTixDialogWrongSelection");
-		SpannableString wrongSpan = new SpannableString(((CharSequence)wrongText));
-		SpannableString tryAgainSpan = new SpannableString(((CharSequence)tryAgainText));
+		SpannableString wrongSpan = new SpannableString(wrongText);
+		SpannableString tryAgainSpan = new SpannableString(tryAgainText);
 		// StyleSpan(1) makes the whole try-again text bold.
 		tryAgainSpan.setSpan(new StyleSpan(1), 0, tryAgainSpan.length(), 0);
-		wrongMessageView.setText(((CharSequence)wrongSpan));
-		tryAgainView.setText(((CharSequence)tryAgainSpan));
+		wrongMessageView.setText(wrongSpan);
+		tryAgainView.setText(tryAgainSpan);
 		// 0 is VISIBLE and 4 is INVISIBLE. The question panel keeps its space, so the answer area
 		// does not resize.
 		wrongAnswerPanel.setVisibility(0);
@@ -225,7 +225,7 @@ public final class SolleTixDialog extends ActivityDialog {
 			}
 
 			MultiHolder toastHolder = MultiHolder.instance;
-			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle")));
+			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle"));
 			((Toast)toastHolder.second).setDuration(1);
 			((Toast)toastHolder.second).show();
 		}
@@ -237,7 +237,7 @@ public final class SolleTixDialog extends ActivityDialog {
 			}
 
 			MultiHolder toastHolder = MultiHolder.instance;
-			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle")));
+			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle"));
 			((Toast)toastHolder.second).setDuration(1);
 			((Toast)toastHolder.second).show();
 		}
@@ -283,26 +283,26 @@ public final class SolleTixDialog extends ActivityDialog {
 		try {
 			boolean active = this.lockActive = isSolleTixActive(this.getContext());
 			if(this.pgate) {
-				this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleForGooglePlay")));
+				this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleForGooglePlay"));
 			}
 			else {
 				if(active) {
-					this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleDeActivate")));
+					this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleDeActivate"));
 				}
 				else {
-					this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleActivate")));
+					this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleActivate"));
 				}
 			}
 
 			if(this.pgate) {
-				this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageGooglePlayGateNew")));
+				this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageGooglePlayGateNew"));
 			}
 			else {
 				if(this.lockActive) {
-					this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixDeactivationNew")));
+					this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixDeactivationNew"));
 				}
 				else {
-					this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixActivationNew")));
+					this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixActivationNew"));
 				}
 			}
 		} catch(Exception e) {
@@ -367,7 +367,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		// a 1600 × 2560 tablet gives 1280.
 		this.dialogSize = Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false));
 		if(AppUtils.isTablet(this.getContext())) {
-			this.dialogSize = (int)(((float)this.dialogSize) * 0.8f);
+			this.dialogSize = (int)(this.dialogSize * 0.8f);
 		}
 
 		// Builds the dialog layout in code
@@ -558,7 +558,7 @@ public final class SolleTixDialog extends ActivityDialog {
 			this.container.getLayoutParams().width = Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false));
 		}
 		else {
-			this.container.getLayoutParams().width = ((int)(((float)Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false))) * 0.8f));
+			this.container.getLayoutParams().width = ((int)(Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false)) * 0.8f));
 		}
 
 		this.rootLayout.findViewById(ResourceIds.iconId).setOnClickListener(new LockIconClickListener(this));
@@ -581,7 +581,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		this.answerArea = ((RelativeLayout)this.rootLayout.findViewById(ResourceIds.answerAreaId));
 		this.answerArea.getLayoutParams().width = this.dialogSize;
 		// Divides before scaling: 1080 / 4 = 270, and 270 × 1.85 = 499.5, truncated to 499.
-		this.answerArea.getLayoutParams().height = ((int)(((float)(this.dialogSize / 4)) * 1.85f));
+		this.answerArea.getLayoutParams().height = ((int)((this.dialogSize / 4) * 1.85f));
 		this.prepareDialog();
 		// Reset after prepareDialog, so each created dialog counts from zero.
 		this.attempts = 0;

@@ -28,7 +28,7 @@ public final class ConsentDismissCallback implements ConsentFormDismissListener 
             SdkUtils.trackUmpPrivacy(null, new ConsentFailure((AdConfigCallback) consentLoadCallback.owner, formError));
         } else {
             AdConfigCallback adConfigCallback = (AdConfigCallback) consentLoadCallback.owner;
-            int consentStatus = ((zzk) (Object) adConfigCallback.view).getConsentStatus();
+            int consentStatus = ((zzk) adConfigCallback.view).getConsentStatus();
             adConfigCallback.getClass();
             String status;
             // Same mapping as ConsentLoadCallback: 1 NotRequired, 2 Required, 3 Obtained, else
@@ -49,6 +49,6 @@ public final class ConsentDismissCallback implements ConsentFormDismissListener 
         if (requestParams != null) {
             requestParams.notifyComplete();
         }
-        ((zzk) (Object) ((AdConfigCallback) consentLoadCallback.owner).view).getConsentStatus();
+        ((zzk) ((AdConfigCallback) consentLoadCallback.owner).view).getConsentStatus();
     }
 }

@@ -80,7 +80,7 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
     public void onConsentFormLoadSuccess(ConsentForm form) {
         AdConfigCallback adConfigCallback = (AdConfigCallback) this.owner;
         adConfigCallback.owner = form;
-        int consentStatus = ((zzk) (Object) adConfigCallback.view).getConsentStatus();
+        int consentStatus = ((zzk) adConfigCallback.view).getConsentStatus();
         // Status 2 shows the form. Reporting and completion then happen in ConsentDismissCallback,
         // so this branch returns without notifying.
         if (consentStatus == 2) {
@@ -89,7 +89,7 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
         }
         ConsentFailure consentFailure;
         AdConfigCallback adConfigCallback2 = (AdConfigCallback) this.owner;
-        int consentStatus2 = ((zzk) (Object) adConfigCallback2.view).getConsentStatus();
+        int consentStatus2 = ((zzk) adConfigCallback2.view).getConsentStatus();
         adConfigCallback2.getClass();
         String status;
         // Mapping: 1 NotRequired, 2 Required, 3 Obtained, anything else Unknown. 2 cannot reach

@@ -163,13 +163,13 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
             // key. Kind 1 is cast as interstitial, kind 2 as rewarded, and any other kind as
             // banner.
             case (1):
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (InterstitialAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (InterstitialAd) ((LoadTask) target).ad);
                 break;
             case (2):
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (RewardedAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (RewardedAd) ((LoadTask) target).ad);
                 break;
             default:
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (BannerAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (BannerAd) ((LoadTask) target).ad);
                 break;
         }
     }

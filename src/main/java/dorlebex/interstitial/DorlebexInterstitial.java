@@ -177,8 +177,8 @@ public final class DorlebexInterstitial
                 HtmlType htmlType = HtmlType.NONE;
                 if(contentItem.properties != null) {
                     int htmlTypeId = contentItem.properties.optInt("html_type",
-                            ((Integer) HtmlType.idByType.get(htmlType)).intValue());
-                    htmlType = (HtmlType) HtmlType.typeById.get(htmlTypeId);
+                            HtmlType.idByType.get(htmlType).intValue());
+                    htmlType = HtmlType.typeById.get(htmlTypeId);
                 }
 
                 switch (htmlType.ordinal()) {
