@@ -3,10 +3,7 @@ package common;
 
 import android.content.Context;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class AppUtils {
-    public static final AtomicInteger counter = new AtomicInteger();
     public static String userAgent;
 
     public static String getDeviceHash(Context context) {

@@ -1,8 +1,5 @@
-// Stand-in for the HTTP client's media type: only the field this project reads.
+// Stand-in for the HTTP client's media type: only the type this project names.
 package http;
 
-import java.util.regex.Pattern;
-
 public class ContentType {
-    public static Pattern typePattern;
 }

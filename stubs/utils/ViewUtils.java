@@ -4,11 +4,7 @@ package utils;
 import android.content.Context;
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class ViewUtils {
-    public static final AtomicInteger viewIdCounter = new AtomicInteger();
-
     public static int generateViewId() {
         return View.generateViewId();
     }

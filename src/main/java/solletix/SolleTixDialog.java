@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventManager;
 import app.http.ActionListener;
@@ -600,7 +599,6 @@ public final class SolleTixDialog extends ActivityDialog {
 		this.container.setVisibility(0);
 		View view = this.container;
 		ActionListener action = new ActionListener(this, 25);
-		AtomicInteger counter = ViewUtils.viewIdCounter;
 		view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, action));
 	}
 }

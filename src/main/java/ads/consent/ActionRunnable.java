@@ -31,8 +31,6 @@ public final class ActionRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0: {
                 final Yodo1MasHelper helper = ((Yodo1MasHelper) target);

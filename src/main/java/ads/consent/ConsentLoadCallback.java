@@ -8,7 +8,6 @@ import java.util.List;
 
 import listen.ListenRequest;
 import params.RequestParams;
-import privacy.ConsentFailure;
 import query.ListenerHolder;
 import query.QueryAnchor;
 import sync.QueryPath;
@@ -87,7 +86,6 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
             form.show((Activity) this.activity, new ConsentDismissCallback(this));
             return;
         }
-        ConsentFailure consentFailure;
         AdConfigCallback adConfigCallback2 = (AdConfigCallback) this.owner;
         int consentStatus2 = ((zzk) adConfigCallback2.view).getConsentStatus();
         adConfigCallback2.getClass();
@@ -103,8 +101,7 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
         } else {
             status = "Obtained";
         }
-        consentFailure = null;
-        SdkUtils.trackUmpPrivacy(status, consentFailure);
+        SdkUtils.trackUmpPrivacy(status, null);
         RequestParams requestParams = (RequestParams) this.callback;
         // callback is optional. Completion is signalled only when it is set.
         if (requestParams != null) {

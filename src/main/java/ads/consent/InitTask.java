@@ -19,13 +19,11 @@ import java.io.InputStreamReader;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import ads.web.AdCallbacks;
 import common.AdReportCache;
 import common.MediaTypes;
 import headers.HeadersBuilder;
-import http.ContentType;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpRequest;
@@ -251,7 +249,6 @@ public final class InitTask implements java.lang.Runnable {
                 headersBuilder.add("X-Signature", signatureContent);
 
                 String reportsToString = new Gson().toJson(reports);
-                Pattern MEDIA_TYPE = ContentType.typePattern;
                 RequestPayload requestBody = RequestPayload.create(
                         MediaTypes.parse("application/json; charset=utf-8"),
                         reportsToString);

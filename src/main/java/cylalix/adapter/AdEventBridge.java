@@ -324,7 +324,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             SdkLog.debug("EventProviderImpl#start");
             if (AdSdkContext.getInstance().context != null) {
                 try {
-                    Context context = AdSdkContext.getInstance().context;
                     UriDispatcher provider = LogProviderHolder.dispatcher();
                     if (provider != null) {
                         Uri uri = Uri.parse(LogProviderHolder.baseUri() + "adLogStart");
@@ -378,7 +377,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 }
                 String encoded = StringResolver.encode(builder.toString());
                 String query = "?did=" + deviceId + "&track=" + encoded + "&replace=" + String.valueOf(replace);
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "trackAdUrl" + query));
@@ -408,7 +406,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
         } else if (mode == 1 && event != null) {
             try {
                 SdkLog.debug("dispatch event getResolver before");
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 SdkLog.debug("dispatch event getResolver end");
                 if (provider != null) {
@@ -446,7 +443,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 return;
             }
             try {
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "trackAdFailed?did=" + deviceId));
@@ -501,7 +497,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             }
         } else if (mode == 1 && AdSdkContext.getInstance().context != null) {
             try {
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "adLogStop"));

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.ads2.AdSettings;
 import app.ads2.AdType;
 import app.ads2.SdkBootstrap;
 import app.htmlview.HtmlViewWrapper;
@@ -84,12 +83,10 @@ public final class DorlebexInterstitial
     public final void readStyleId()
     {
         AdRegistry registry = AdRegistry.instance;
-        int sdkMode = AdSettings.sdkMode;
         JSONObject adKeysJson = registry.getConfig("b");
         if(adKeysJson != null)
         {
-            String styleIdFromJson = adKeysJson.optString("style_id");
-            this.styleId = styleIdFromJson;
+            this.styleId = adKeysJson.optString("style_id");
         }
         else
         {
@@ -214,7 +211,6 @@ public final class DorlebexInterstitial
      */
     public DorlebexInterstitial(Activity activity1)
     {
-        new ReentrantLock();
         resetState();
         activity = activity1;
         placementController = new PlacementController();

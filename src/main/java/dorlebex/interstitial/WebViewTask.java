@@ -16,16 +16,14 @@ public final class WebViewTask implements Runnable
     @Override
     public final void run()
     {
-        int act = action;
-        DorlebexAdActivity adActivity = activity;
-        switch(act)
+        switch(action)
         {
         default: 
-            adActivity.c.bringToFront();
+            activity.c.bringToFront();
             break;
         case 1: 
             // Action 1 runs the startAd script. Any other action brings c to the front.
-            adActivity.c.b("javascript:startAd();");
+            activity.c.b("javascript:startAd();");
         }
     }
 }

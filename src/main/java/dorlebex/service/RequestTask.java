@@ -174,7 +174,6 @@ public final class RequestTask extends AsyncTask<Void, Void, ApiResponse> {
                     try {
                         return ServiceClient.parseResponse(owner, context, request, responseStr);
                     } catch (Exception e2) {
-                        int sERVICE_CLIENT_EXCEPTION = ServiceClient.DEFAULT_STATE;
                         AdRequestFactory.logException(e2, new StringBuilder("Error when trying to parse service response: "), "c");
                     }
                 }

@@ -10,10 +10,8 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.URLEncoder;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads2.SdkBootstrap;
-import common.AppUtils;
 import common.Logger;
 import events.EventsResponseHandler;
 import network.ApiClient;
@@ -54,7 +52,6 @@ public final class ServiceManager extends ServiceClient {
 
     public final void fetchDeviceParams(Context context, ContentValues values, ParamsCallback callback) {
         boolean onMainThread;
-        AtomicInteger atomicInteger = AppUtils.counter;
         // Looper.isCurrentThread exists from API 23; older versions compare threads directly.
         if (Build.VERSION.SDK_INT >= 23) {
             onMainThread = Looper.getMainLooper().isCurrentThread();
