@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,9 +94,8 @@ public final class SolleTixDialog extends ActivityDialog {
 		random = new Random();
 		setCancelable(true);
 		setCanceledOnTouchOutside(true);
-		// 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView in
-		// onCreate.
-		requestWindowFeature(1);
+		// Window features must be requested before setContentView in onCreate.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.dimensions = dimensions;
 		this.pgate = pgate;
 	}
@@ -155,7 +156,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		boolean active = false;
 		if(context != null) {
 			try {
-				active = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
+				active = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
 			} catch(Exception e) {
 			}
 		}
@@ -169,7 +170,7 @@ public final class SolleTixDialog extends ActivityDialog {
 	public static void setSolleTixActive(Context context, boolean active) {
 		if(context != null) {
 			try {
-				SharedPreferences.Editor editor = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).edit();
+				SharedPreferences.Editor editor = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).edit();
 				editor.putBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", active);
 				// apply() writes to disk asynchronously, but reads in this process see the new
 				// value at once.
@@ -201,14 +202,13 @@ public final class SolleTixDialog extends ActivityDialog {
 		String wrongText = LocalizedStrings.getString(this.getContext(), "solleTixDialogWrongSelection");
 		SpannableString wrongSpan = new SpannableString(wrongText);
 		SpannableString tryAgainSpan = new SpannableString(tryAgainText);
-		// StyleSpan(1) makes the whole try-again text bold.
-		tryAgainSpan.setSpan(new StyleSpan(1), 0, tryAgainSpan.length(), 0);
+		// The bold StyleSpan covers the whole try-again text.
+		tryAgainSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, tryAgainSpan.length(), 0);
 		wrongMessageView.setText(wrongSpan);
 		tryAgainView.setText(tryAgainSpan);
-		// 0 is VISIBLE and 4 is INVISIBLE. The question panel keeps its space, so the answer area
-		// does not resize.
-		wrongAnswerPanel.setVisibility(0);
-		questionPanel.setVisibility(4);
+		// INVISIBLE keeps the question panel's space, so the answer area does not resize.
+		wrongAnswerPanel.setVisibility(View.VISIBLE);
+		questionPanel.setVisibility(View.INVISIBLE);
 	}
 
 	/**
@@ -225,7 +225,7 @@ public final class SolleTixDialog extends ActivityDialog {
 
 			MultiHolder toastHolder = MultiHolder.instance;
 			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle"));
-			((Toast)toastHolder.second).setDuration(1);
+			((Toast)toastHolder.second).setDuration(Toast.LENGTH_LONG);
 			((Toast)toastHolder.second).show();
 		}
 		else {
@@ -237,13 +237,13 @@ public final class SolleTixDialog extends ActivityDialog {
 
 			MultiHolder toastHolder = MultiHolder.instance;
 			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle"));
-			((Toast)toastHolder.second).setDuration(1);
+			((Toast)toastHolder.second).setDuration(Toast.LENGTH_LONG);
 			((Toast)toastHolder.second).show();
 		}
 
 		// Also runs after closeDialog, on the views built in onCreate.
-		wrongAnswerPanel.setVisibility(0);
-		answerArea.setVisibility(4);
+		wrongAnswerPanel.setVisibility(View.VISIBLE);
+		answerArea.setVisibility(View.INVISIBLE);
 	}
 
 	/**
@@ -543,7 +543,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		answerBox.addView(wrongBox, new RelativeLayout.LayoutParams(-1, -1));
 		// The wrong-answer panel starts hidden, stacked over the question panel in the same answer
 		// area.
-		wrongBox.setVisibility(4);
+		wrongBox.setVisibility(View.INVISIBLE);
 		this.rootLayout = layout;
 		this.setContentView(layout);
 		this.handler = new Handler();
@@ -596,7 +596,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		this.showInternal();
 		EventManager.getInstance(this.getContext()).logEvent(this.getContext(), null, null, 1, "Parental Lock", "Dialog Show", null, this.attempts);
 		// container is only assigned in onCreate, so it is read here after showInternal.
-		this.container.setVisibility(0);
+		this.container.setVisibility(View.VISIBLE);
 		View view = this.container;
 		ActionListener action = new ActionListener(this, 25);
 		view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, action));

@@ -14,8 +14,8 @@ public final class SystemUiListener implements View.OnSystemUiVisibilityChangeLi
     @Override
     public final void onSystemUiVisibilityChange(int visibility)
     {
-        // Acts only when the system clears bit 4; then it reapplies the full flag set.
-        if((visibility & 4) == 0)
+        // Acts only when the fullscreen flag is cleared; then it reapplies the full flag set.
+        if((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0)
         {
             view.setSystemUiVisibility(5894);
         }

@@ -3,6 +3,7 @@ package dorlebex.service;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -85,7 +86,7 @@ public final class DeviceInfoThread extends Thread {
             values.put("dpi", Float.valueOf(density));
             // The low four bits of screenLayout give the size class, from 1 for small to 4 for
             // xlarge, or 0 when undefined.
-            values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & 15));
+            values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
         } catch (Exception e) {
         }
         String appVersionName;
@@ -109,7 +110,7 @@ public final class DeviceInfoThread extends Thread {
         boolean connEnabled = true;
 
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Any failure here, including having no active network, leaves wifi_mode at 1.
             connEnabled = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         } catch (Exception e) {
@@ -122,7 +123,7 @@ public final class DeviceInfoThread extends Thread {
         }
         String carrierName = "unknown";
         try {
-            carrierName = ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
+            carrierName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
@@ -130,7 +131,7 @@ public final class DeviceInfoThread extends Thread {
         String networkType = "Unknown";
         try {
             // the network type is queried but always reported as unknown
-            ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+            ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
