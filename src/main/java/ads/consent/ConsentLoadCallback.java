@@ -61,18 +61,18 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
         QueryAnchor queryAnchor = listenerHolder.anchor;
         QueryTarget queryTarget = (QueryTarget) this.callback;
         if (queryTarget != null) {
-            QueryStore queryStore2 = (QueryStore) store;
-            queryStore2.getClass();
+            QueryStore queryStore = (QueryStore) store;
+            queryStore.getClass();
             // Mode 1 queries by the resolved target and mode 0 below by path. The runner's result
             // is returned as the list.
-            QueryTask queryTask = new QueryTask(queryStore2, queryTarget, 1);
-            return (List) queryStore2.taskRunner.run(queryTask);
+            QueryTask queryTask = new QueryTask(queryStore, queryTarget, 1);
+            return (List) queryStore.taskRunner.run(queryTask);
         }
-        QueryStore queryStore3 = (QueryStore) store;
+        QueryStore queryStore = (QueryStore) store;
         QueryPath queryPath = queryAnchor.path;
-        queryStore3.getClass();
-        QueryTask queryTask2 = new QueryTask(queryStore3, queryPath, 0);
-        return (List) queryStore3.taskRunner.run(queryTask2);
+        queryStore.getClass();
+        QueryTask queryTask = new QueryTask(queryStore, queryPath, 0);
+        return (List) queryStore.taskRunner.run(queryTask);
     }
 
     @Override
