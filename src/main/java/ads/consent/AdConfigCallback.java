@@ -43,8 +43,8 @@ public final class AdConfigCallback implements Callback, ConfigListener {
     /**
      * Rounds half up. For example, 2.5 shows "3" and -2.5 shows "-2".
      */
-    public final void setRoundedText(float f) {
-        ((TextView) this.view).setText(String.valueOf(Math.round(f)));
+    public final void setRoundedText(float value) {
+        ((TextView) this.view).setText(String.valueOf(Math.round(value)));
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class AdConfigCallback implements Callback, ConfigListener {
                         helper.c.clear();
                     }
                     // Both flags default to false when absent.
-                    boolean booleanFlag = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.DEBUG", false);
-                    boolean booleanFlag2 = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.Config", false);
+                    boolean isDebug = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.DEBUG", false);
+                    boolean isConfig = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.Config", false);
                     // g runs before b applies the new config with these flags. Keep this order.
                     Yodo1MasHelper.f().g(activity);
-                    Yodo1MasHelper.f().b(activity, adConfig, booleanFlag, booleanFlag2, null);
+                    Yodo1MasHelper.f().b(activity, adConfig, isDebug, isConfig, null);
                     return;
                 }
                 SdkLogger.log("AdConfigCheckHelper", "The content of ad config has not changed, no need to reset the Ads");

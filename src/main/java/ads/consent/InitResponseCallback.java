@@ -66,15 +66,15 @@ public final class InitResponseCallback implements HttpCallback {
         SdkLogger.log("[Yodo1MasHelper]", "onResponse - code:" + response.code);
         int code = response.code;
         ResponsePayload body = response.body;
-        String s = null;
+        String bodyText = null;
         // The body text is read only for status 200; other codes pass null to a.
         if (code == HttpURLConnection.HTTP_OK && body != null) {
-            s = body.string();
+            bodyText = body.string();
         } else if (body != null) {
             body.close();
         }
 
-        Yodo1MasHelper.a(that, true, code, response.message, s, this.debugMode, this.configFlag, this.activity, this.forceInit);
+        Yodo1MasHelper.a(that, true, code, response.message, bodyText, this.debugMode, this.configFlag, this.activity, this.forceInit);
         that.i = false;
         boolean isDebug = this.debugMode;
         boolean isConfig = this.configFlag;
@@ -86,7 +86,7 @@ public final class InitResponseCallback implements HttpCallback {
                 // config is only written to the cache, which InitTask reads on its next run.
                 if (that.l == false) {
                     that.g(activity);
-                    that.b(activity, s, isDebug, isConfig, callback);
+                    that.b(activity, bodyText, isDebug, isConfig, callback);
                 }
                 String configCachePath = StringUtils.join(new StringBuilder().append(activity.getFilesDir().getAbsolutePath()), File.separator, "initCacheConfig");
                 File file = new File(configCachePath);
@@ -96,7 +96,7 @@ public final class InitResponseCallback implements HttpCallback {
                     // append is false, so each 200 response replaces the whole cache file.
                     fos = new FileOutputStream(file, false);
                     bw = new BufferedWriter(new OutputStreamWriter(fos));
-                    bw.write(s);
+                    bw.write(bodyText);
                 } catch (Exception e) {
                     Log.w("Yodo1MasInitCacheUtil", "updateInitConfigCache: error: " + e.getMessage());
                 } finally {

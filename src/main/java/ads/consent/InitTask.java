@@ -162,11 +162,11 @@ public final class InitTask implements java.lang.Runnable {
                 FileInputStream fis = new FileInputStream(file);
                 InputStreamReader isr = new InputStreamReader(fis);
                 BufferedReader br = new BufferedReader(isr);
-                String mimeTypeLine = null;
+                String line = null;
                 // readLine drops line endings, so each line gets "\n" back; the text always ends
                 // with a newline, e.g. a file holding "{}" is read as "{}\n".
-                while ((mimeTypeLine = br.readLine()) != null) {
-                    sb.append(mimeTypeLine).append("\n");
+                while ((line = br.readLine()) != null) {
+                    sb.append(line).append("\n");
                 }
                 fis.close();
             } catch (FileNotFoundException e) {

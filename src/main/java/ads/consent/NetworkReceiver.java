@@ -37,11 +37,11 @@ public final class NetworkReceiver extends BroadcastReceiver {
 
         ConnectivityManager networkManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = networkManager.getActiveNetworkInfo();
-        boolean flag = false;
+        boolean connected = false;
         if (info != null) {
-            flag = info.isConnected();
+            connected = info.isConnected();
         }
-        if (!flag) {
+        if (!connected) {
             return;
         }
         if (that.i) {

@@ -39,10 +39,10 @@ public final class SettingConfigCallback implements HttpCallback {
             SdkLogger.log("[Yodo1MasHelper]", "getSettingConfigFromServer result: " + responseString);
 
             try {
-                JSONObject jo_result = new JSONObject(responseString);
-                if (jo_result.has("debug_log")) {
+                JSONObject resultJson = new JSONObject(responseString);
+                if (resultJson.has("debug_log")) {
                     boolean noExistSaved = !that.j(that.g).contains("YODO1_ENABLEDEBUGLOG_ONSERVER");
-                    int enableDebugLog = jo_result.getInt("debug_log");
+                    int enableDebugLog = resultJson.getInt("debug_log");
                     // Only 1 enables it; 0 or any other integer stores false.
                     boolean enableDebugLogBool = (enableDebugLog == 1);
                     that.j(that.g)
@@ -55,10 +55,10 @@ public final class SettingConfigCallback implements HttpCallback {
                         SdkLogger.logLevel = that.d();
                     }
                 }
-                if (jo_result.has("ump_enabled")) {
+                if (resultJson.has("ump_enabled")) {
                     // A debug_log value that is not a number throws JSONException before this
                     // point, so ump_enabled is then not stored either.
-                    boolean enableUmpBool = jo_result.getBoolean("ump_enabled");
+                    boolean enableUmpBool = resultJson.getBoolean("ump_enabled");
                     that.j(that.g)
                             .edit()
                             .putBoolean("YODO1_ENABLEUMP_ONSERVER", enableUmpBool)
