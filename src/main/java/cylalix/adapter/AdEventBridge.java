@@ -8,14 +8,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import cache.KeyUpdater;
-
 import callbacks.ChangeCallback;
 
 import checks.Preconditions;
 
 import collections.ArrayUtils;
 
+import com.bumptech.glide.load.Option;
 import com.bytedance.sdk.openadsdk.d.p.k_2;
 
 import app.http.AdRequestFactory;
@@ -96,7 +95,7 @@ import tree.TreeNode;
  * interface. The static helpers send log commands as content-provider getType calls, with the
  * command in the URI path.
  */
-public final class AdEventBridge implements SessionControl, TemplateProvider, HostLookup, ExpressionReader, KeyUpdater,
+public final class AdEventBridge implements SessionControl, TemplateProvider, HostLookup, ExpressionReader, Option.CacheKeyUpdater<Object>,
         TreeNode, EventHook, ErrorHook, StateHook, HtmlViewWrapper, TrackSink, TrackingHook {
 
     /**
