@@ -5,7 +5,7 @@ import callbacks.ChangeCallback;
 import converters.Converter;
 import evaluation.Evaluable;
 import fields.FieldType;
-import fields.HtmlPresenter;
+import fields.ValueValidator;
 import java.util.List;
 import parsing.ParseError;
 import parsing.ParseScope;
@@ -13,7 +13,7 @@ import subscriptions.Subscription;
 
 public interface ExpressionReader {
 
-    Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, HtmlPresenter validator, FieldType fieldType, ParseScope logger);
+    Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, ValueValidator validator, FieldType fieldType, ParseScope logger);
 
     Subscription subscribe(String rawExpression, List list, ChangeCallback callback);
 

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import logging.SdkLogger;
 
-import tabs.HtmlPresenter;
+import tabs.OnTabSelectedListener;
 import tabs.Tab;
 
 import http.Call;
@@ -48,7 +48,7 @@ import http.ResponseBody;
  * One callback class serves several interfaces. kind picks the behavior and target is cast to the
  * type each path expects, so a mismatched kind and target throws ClassCastException.
  */
-public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, Callback  {
+public final class AdCallbacks implements AdLoadedListener, OnTabSelectedListener, Bk, Callback  {
 
     public final int kind;
     public final Object target;

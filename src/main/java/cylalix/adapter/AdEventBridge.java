@@ -25,7 +25,7 @@ import diagnostics.SdkLog;
 
 import drm.DrmEvents;
 import drm.FailedSession;
-import drm.HtmlViewWrapper;
+import drm.DrmSessionManager;
 import drm.PreparedSession;
 import drm.SessionError;
 import drm.SessionHandle;
@@ -44,7 +44,7 @@ import extractor.SeekMapping;
 import extractor.TrackSink;
 
 import fields.FieldType;
-import fields.HtmlPresenter;
+import fields.ValueValidator;
 
 import hooks.ErrorHook;
 import hooks.EventHook;
@@ -96,7 +96,7 @@ import tree.TreeNode;
  * command in the URI path.
  */
 public final class AdEventBridge implements SessionControl, TemplateProvider, HostLookup, ExpressionReader, Option.CacheKeyUpdater<Object>,
-        TreeNode, EventHook, ErrorHook, StateHook, HtmlViewWrapper, TrackSink, TrackingHook {
+        TreeNode, EventHook, ErrorHook, StateHook, DrmSessionManager, TrackSink, TrackingHook {
 
     /**
      * The four shared instances behave identically because the class has no state.
@@ -157,7 +157,7 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
     }
 
     @Override
-    public Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, HtmlPresenter validator, FieldType fieldType, ParseScope logger) {
+    public Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, ValueValidator validator, FieldType fieldType, ParseScope logger) {
         // The listed arguments are required even though the result is always null. evaluable and
         // converter may be null.
         Preconditions.checkNotNull(expressionKey, "expressionKey");

@@ -1,7 +1,7 @@
 // Stand-in for the tab layout's tab selection listener.
 package tabs;
 
-public interface HtmlPresenter {
+public interface OnTabSelectedListener {
 
     void deselectPage(Tab tab);
 

@@ -1,5 +1,5 @@
 // Stand-in for the layout library's value validator.
 package fields;
 
-public interface HtmlPresenter {
+public interface ValueValidator {
 }

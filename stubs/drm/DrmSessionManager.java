@@ -5,7 +5,7 @@ import android.os.Looper;
 import media.MediaFormat;
 import playback.PlayerToken;
 
-public interface HtmlViewWrapper {
+public interface DrmSessionManager {
     void prepare();
 
     void release();
