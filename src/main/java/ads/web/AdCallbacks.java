@@ -108,17 +108,17 @@ public final class AdCallbacks implements AdLoadedListener, OnTabSelectedListene
         if (cellInfo != null) {
             String networkType = cellInfo.m();
             String name = cellInfo.n();
-            Integer countryId = cellInfo.l();
-            Integer operatorCode = cellInfo.k();
-            Integer code = cellInfo.b();
+            Integer operatorId = cellInfo.l();
+            Integer countryCode = cellInfo.k();
+            Integer cellId = cellInfo.b();
             Integer areaCode = cellInfo.e();
             Integer dbm = cellInfo.p();
             Map<String, String> map = new HashMap<>();
             map.put("network_type", networkType);
             map.put("operator_name", name);
-            map.put("country_code", operatorCode != null ? String.valueOf(operatorCode) : null);
-            map.put("operator_id", countryId != null ? String.valueOf(countryId) : null);
-            map.put("cell_id", code != null ? String.valueOf(code) : null);
+            map.put("country_code", countryCode != null ? String.valueOf(countryCode) : null);
+            map.put("operator_id", operatorId != null ? String.valueOf(operatorId) : null);
+            map.put("cell_id", cellId != null ? String.valueOf(cellId) : null);
             map.put("lac", areaCode != null ? String.valueOf(areaCode) : null);
             map.put("signal_strength", dbm != null ? String.valueOf(dbm) : null);
             StringBuilder sb = new StringBuilder();
@@ -142,7 +142,7 @@ public final class AdCallbacks implements AdLoadedListener, OnTabSelectedListene
     }
 
     @Override
-    public void deselectPage(Tab page) {
+    public void deselectPage(Tab tab) {
 
     }
 
@@ -152,8 +152,8 @@ public final class AdCallbacks implements AdLoadedListener, OnTabSelectedListene
     }
 
     @Override
-    public void selectPage(Tab pageLayout) {
-        ((ViewPager)target).setCurrentItem(pageLayout.position);
+    public void selectPage(Tab tab) {
+        ((ViewPager)target).setCurrentItem(tab.position);
     }
 
     @Override
