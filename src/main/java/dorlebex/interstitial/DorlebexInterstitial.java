@@ -100,22 +100,22 @@ public final class DorlebexInterstitial
      */
     public final synchronized boolean shouldWaitThrottle()
     {
-        int NOT_BLOCKING_WS = 30;
+        int maxThrottleTime = 30;
         if(activity != null)
         {
-            AdProvider instance = AdRegistry.instance.getProvider();
-            if(instance != null && instance.rawConfig != null)
+            AdProvider provider = AdRegistry.instance.getProvider();
+            if(provider != null && provider.rawConfig != null)
             {
-                JSONObject registryJsonObject = instance.getConfig();
-                if(registryJsonObject != null)
+                JSONObject providerConfig = provider.getConfig();
+                if(providerConfig != null)
                 {
                     // A value of zero or below turns throttling off.
-                    NOT_BLOCKING_WS = registryJsonObject.optInt("maxThrottleTime", 30);
+                    maxThrottleTime = providerConfig.optInt("maxThrottleTime", 30);
 
                 }
             }
         }
-        throttleSeconds = NOT_BLOCKING_WS;
+        throttleSeconds = maxThrottleTime;
         if (throttleSeconds > 0) {
             try {
                 // With no recorded failure, loads always go ahead.
@@ -166,11 +166,11 @@ public final class DorlebexInterstitial
     {
         String htmlUrl = null;
         try {
-            AdProvider requestor = AdRegistry.instance.getProvider();
+            AdProvider provider = AdRegistry.instance.getProvider();
             if(contentItem.properties != null) {
                 htmlUrl = contentItem.properties.optString("html_url", null);
             }
-            if(htmlUrl == null && requestor != null) {
+            if(htmlUrl == null && provider != null) {
                 HtmlType htmlType = HtmlType.NONE;
                 if(contentItem.properties != null) {
                     int htmlTypeId = contentItem.properties.optInt("html_type",
@@ -180,23 +180,23 @@ public final class DorlebexInterstitial
 
                 switch (htmlType.ordinal()) {
                     case 1: {
-                        htmlUrl = requestor.getHtmlUrl("vast");
+                        htmlUrl = provider.getHtmlUrl("vast");
                         break;
                     }
                     case 2: {
-                        htmlUrl = requestor.getHtmlUrl("mraid");
+                        htmlUrl = provider.getHtmlUrl("mraid");
                         break;
                     }
                     case 3: {
-                        htmlUrl = requestor.getHtmlUrl("double_click");
+                        htmlUrl = provider.getHtmlUrl("double_click");
                         break;
                     }
                     case 4: {
-                        htmlUrl = requestor.getHtmlUrl("super_awesome");
+                        htmlUrl = provider.getHtmlUrl("super_awesome");
                         break;
                     }
                     case 5: {
-                        htmlUrl = requestor.getHtmlUrl("javascript");
+                        htmlUrl = provider.getHtmlUrl("javascript");
                         break;
                     }
                 }
@@ -209,10 +209,10 @@ public final class DorlebexInterstitial
     /**
      * resetState runs first so state starts as closed.
      */
-    public DorlebexInterstitial(Activity activity1)
+    public DorlebexInterstitial(Activity activity)
     {
         resetState();
-        activity = activity1;
+        this.activity = activity;
         placementController = new PlacementController();
         placementController.listener = new InterstitialHolder(this);
         boolean isEventBusRegistered = EventBus.getDefault().isRegistered(this);
@@ -305,17 +305,17 @@ public final class DorlebexInterstitial
      */
     public final synchronized void requestLoad(AdType adType1)
     {
-        int ads_state_showing = state;
-        boolean isLoading = ads_state_showing == 4;
-        Logger.info("DorlebexInterstitial", "isStateShowing = " + isLoading);
-        if(isLoading)
+        int currentState = state;
+        boolean isShowing = currentState == 4;
+        Logger.info("DorlebexInterstitial", "isStateShowing = " + isShowing);
+        if(isShowing)
         {
             return;
         }
-        ads_state_showing = state;
-        boolean isState2 = ads_state_showing == 2;
-        Logger.info("DorlebexInterstitial", "isStateLoading = " + isState2);
-        if (isState2)
+        currentState = state;
+        boolean isLoading = currentState == 2;
+        Logger.info("DorlebexInterstitial", "isStateLoading = " + isLoading);
+        if (isLoading)
         {
             return;
         }

@@ -7,10 +7,10 @@ public final class WebViewTask implements Runnable
     public final int action;
     public final DorlebexAdActivity activity;
 
-    public WebViewTask(DorlebexAdActivity act, int action)
+    public WebViewTask(DorlebexAdActivity activity, int action)
     {
         this.action = action;
-        activity = act;
+        this.activity = activity;
     }
 
     @Override
