@@ -64,13 +64,11 @@ public final class DeviceInfoThread extends Thread {
         String webViewVersion = "w";
         String userAgent = AppUtils.userAgent;
         if (userAgent != null && userAgent.contains("Chrome")) {
-            // This array hides the field only inside the block; the put after it writes to the
-            // ContentValues again.
-            String[] values = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
-            if (values != null && values.length > 0) {
-                values = values[0].split("/");
-                if (values != null && values.length > 1) {
-                    webViewVersion = "c_" + values[1];
+            String[] parts = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
+            if (parts != null && parts.length > 0) {
+                parts = parts[0].split("/");
+                if (parts != null && parts.length > 1) {
+                    webViewVersion = "c_" + parts[1];
                 }
             }
         }
@@ -80,8 +78,8 @@ public final class DeviceInfoThread extends Thread {
             Point point = AdUtils.getScreenSize(context);
             values.put("resolution_height", Integer.valueOf(point.y));
             values.put("resolution_width", Integer.valueOf(point.x));
-            double l = AdUtils.getScreenInches(context);
-            values.put("screen_size", Double.valueOf(l));
+            double screenInches = AdUtils.getScreenInches(context);
+            values.put("screen_size", Double.valueOf(screenInches));
             float density = context.getResources().getDisplayMetrics().density;
             values.put("dpi", Float.valueOf(density));
             // The low four bits of screenLayout give the size class, from 1 for small to 4 for
@@ -107,16 +105,16 @@ public final class DeviceInfoThread extends Thread {
             values.put("model", Build.MODEL);
         } catch (Exception e) {
         }
-        boolean connEnabled = true;
+        boolean onWifi = true;
 
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Any failure here, including having no active network, leaves wifi_mode at 1.
-            connEnabled = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
+            onWifi = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
-        if (connEnabled) {
+        if (onWifi) {
             values.put("wifi_mode", "1");
         } else {
             values.put("wifi_mode", "0");

@@ -37,14 +37,14 @@ public abstract class ServiceClient extends ApiClient {
         tasksByRequest = new HashMap<>();
     }
 
-    public final void startRequest(Context context , String requestURL, RequestType request, ContentValues params, int maxAttempts, ResultCallback callback, boolean token) {
+    public final void startRequest(Context context , String requestURL, RequestType request, ContentValues params, int maxRetries, ResultCallback callback, boolean token) {
         // Plain http URLs are dropped without notice: no task starts and the callback is never
         // called. A null URL throws NullPointerException.
         if (requestURL.startsWith("http://")) 
         {
             return;
         } else {
-            AsyncTask task = new RequestTask(this, context, requestURL, request, params, maxAttempts, callback, token);
+            AsyncTask task = new RequestTask(this, context, requestURL, request, params, maxRetries, callback, token);
             tasksByRequest.put(request, task);
             // The thread pool lets requests run in parallel instead of waiting in AsyncTask's
             // default serial queue.
