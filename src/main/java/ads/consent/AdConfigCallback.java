@@ -16,7 +16,7 @@ import java.util.Set;
 import common.StringUtils;
 import config.ConfigListener;
 import app.util.DateFormatter;
-import helpers.ApiClient;
+import utils.ApiClient;
 import http.Call;
 import http.Callback;
 import http.Response;

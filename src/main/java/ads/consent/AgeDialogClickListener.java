@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.yodo1.mas.helper.Yodo1MasHelper;
 
-import helpers.ApiClient;
+import utils.ApiClient;
 import logging.SdkLogger;
 import callback.InitCallback;
 import app.http.MultiHolder;
