@@ -33,7 +33,7 @@ import callback.InitCallback;
 import logging.SdkLogger;
 import tasks.DelayedInitTask;
 import text.StringUtils;
-import types.QuestionListType;
+import types.AdReportListType;
 import config.ApiClient;
 
 public final class InitTask implements java.lang.Runnable {
@@ -207,7 +207,7 @@ public final class InitTask implements java.lang.Runnable {
         // Gson.fromJson returns null for a null string, so when nothing is stored no report is
         // sent.
         String data = Yodo1MasHelper.f().j(Yodo1MasHelper.f().g).getString("YODO1_LASTE_AD_REPORTS", null);
-        List reports = (List) new Gson().fromJson(data, new QuestionListType(reportHelper).getType());
+        List reports = (List) new Gson().fromJson(data, new AdReportListType(reportHelper).getType());
         if (reports != null && reports.size() != 0) {
             if (reports.size() != 0) {
                 HttpClient httpClient = new HttpClient();

@@ -7,8 +7,8 @@ import common.AdReportCache;
 
 import java.util.List;
 
-public class QuestionListType extends TypeToken<List<Object>> {
+public class AdReportListType extends TypeToken<List<Object>> {
 
-    public QuestionListType(AdReportCache cache) {
+    public AdReportListType(AdReportCache cache) {
     }
 }
