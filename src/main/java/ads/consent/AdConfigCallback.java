@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import common.StringUtils;
-import config.ConfigListener;
+import config.OnRangeChangedListener;
 import app.util.DateFormatter;
 import utils.ApiClient;
 import http.Call;
@@ -28,7 +28,7 @@ import logging.SdkLogger;
  * AdConfigCheckHelper here and may be a ConsentForm or DialogPresenter elsewhere. view may be a
  * TextView, Activity or zzk, so a mismatch throws ClassCastException.
  */
-public final class AdConfigCallback implements Callback, ConfigListener {
+public final class AdConfigCallback implements Callback, OnRangeChangedListener {
 
     public static volatile AdConfigCallback instance = null;
 

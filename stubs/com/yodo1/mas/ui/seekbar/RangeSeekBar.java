@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import config.ConfigListener;
+import config.OnRangeChangedListener;
 
 public class RangeSeekBar extends View {
 
@@ -19,6 +19,6 @@ public class RangeSeekBar extends View {
     public void setTickMarkTextColor(int color) {
     }
 
-    public void setOnRangeChangedListener(ConfigListener listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's seek-bar listener.
 package config;
 
-public interface ConfigListener {
+public interface OnRangeChangedListener {
 
     void setRoundedText(float value);
 }
