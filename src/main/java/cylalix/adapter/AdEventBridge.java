@@ -518,7 +518,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             boolean mainProcess = shouldDispatchInMainProcess(AdSdkContext.getInstance().context, config);
             SdkLog.debug("dispatchEvent mainProcess:" + mainProcess);
             if (mainProcess) {
-                AdSdkContext.getInstance();
                 AdSdkContext.dispatch(event);
                 return;
             }
@@ -533,7 +532,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 dispatchEvent(event, config.d());
             }
         } else {
-            AdSdkContext.getInstance();
             AdSdkContext.dispatch(event);
         }
     }
