@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventManager;
 import app.http.ActionListener;
@@ -93,9 +94,8 @@ public final class SolleTixDialog extends ActivityDialog {
 		random = new Random();
 		setCancelable(true);
 		setCanceledOnTouchOutside(true);
-		// 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView in
-		// onCreate.
-		requestWindowFeature(1);
+		// Window features must be requested before setContentView in onCreate.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.dimensions = dimensions;
 		this.pgate = pgate;
 	}
@@ -156,7 +156,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		boolean active = false;
 		if(context != null) {
 			try {
-				active = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
+				active = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
 			} catch(Exception e) {
 			}
 		}
@@ -170,7 +170,7 @@ public final class SolleTixDialog extends ActivityDialog {
 	public static void setSolleTixActive(Context context, boolean active) {
 		if(context != null) {
 			try {
-				SharedPreferences.Editor editor = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).edit();
+				SharedPreferences.Editor editor = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).edit();
 				editor.putBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", active);
 				// apply() writes to disk asynchronously, but reads in this process see the new
 				// value at once.
@@ -200,16 +200,15 @@ public final class SolleTixDialog extends ActivityDialog {
 		EventManager.getInstance(getContext()).logEvent(getContext(), null, null, 1, "Parental Lock", "Incorrect Password", null, attempts);
 		String tryAgainText = LocalizedStrings.getString(this.getContext(), "solleTixDialogWrongSelectionTryAgain");
 		String wrongText = LocalizedStrings.getString(this.getContext(), "solleTixDialogWrongSelection");
-		SpannableString wrongSpan = new SpannableString(((CharSequence)wrongText));
-		SpannableString tryAgainSpan = new SpannableString(((CharSequence)tryAgainText));
-		// StyleSpan(1) makes the whole try-again text bold.
-		tryAgainSpan.setSpan(new StyleSpan(1), 0, tryAgainSpan.length(), 0);
-		wrongMessageView.setText(((CharSequence)wrongSpan));
-		tryAgainView.setText(((CharSequence)tryAgainSpan));
-		// 0 is VISIBLE and 4 is INVISIBLE. The question panel keeps its space, so the answer area
-		// does not resize.
-		wrongAnswerPanel.setVisibility(0);
-		questionPanel.setVisibility(4);
+		SpannableString wrongSpan = new SpannableString(wrongText);
+		SpannableString tryAgainSpan = new SpannableString(tryAgainText);
+		// The bold StyleSpan covers the whole try-again text.
+		tryAgainSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, tryAgainSpan.length(), 0);
+		wrongMessageView.setText(wrongSpan);
+		tryAgainView.setText(tryAgainSpan);
+		// INVISIBLE keeps the question panel's space, so the answer area does not resize.
+		wrongAnswerPanel.setVisibility(View.VISIBLE);
+		questionPanel.setVisibility(View.INVISIBLE);
 	}
 
 	/**
@@ -225,8 +224,8 @@ public final class SolleTixDialog extends ActivityDialog {
 			}
 
 			MultiHolder toastHolder = MultiHolder.instance;
-			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle")));
-			((Toast)toastHolder.second).setDuration(1);
+			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockDeactivatedTitle"));
+			((Toast)toastHolder.second).setDuration(Toast.LENGTH_LONG);
 			((Toast)toastHolder.second).show();
 		}
 		else {
@@ -237,14 +236,14 @@ public final class SolleTixDialog extends ActivityDialog {
 			}
 
 			MultiHolder toastHolder = MultiHolder.instance;
-			((TextView)toastHolder.third).setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle")));
-			((Toast)toastHolder.second).setDuration(1);
+			((TextView)toastHolder.third).setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogLockActivatedTitle"));
+			((Toast)toastHolder.second).setDuration(Toast.LENGTH_LONG);
 			((Toast)toastHolder.second).show();
 		}
 
 		// Also runs after closeDialog, on the views built in onCreate.
-		wrongAnswerPanel.setVisibility(0);
-		answerArea.setVisibility(4);
+		wrongAnswerPanel.setVisibility(View.VISIBLE);
+		answerArea.setVisibility(View.INVISIBLE);
 	}
 
 	/**
@@ -283,26 +282,26 @@ public final class SolleTixDialog extends ActivityDialog {
 		try {
 			boolean active = this.lockActive = isSolleTixActive(this.getContext());
 			if(this.pgate) {
-				this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleForGooglePlay")));
+				this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleForGooglePlay"));
 			}
 			else {
 				if(active) {
-					this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleDeActivate")));
+					this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleDeActivate"));
 				}
 				else {
-					this.titleView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleActivate")));
+					this.titleView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogTitleActivate"));
 				}
 			}
 
 			if(this.pgate) {
-				this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageGooglePlayGateNew")));
+				this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageGooglePlayGateNew"));
 			}
 			else {
 				if(this.lockActive) {
-					this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixDeactivationNew")));
+					this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixDeactivationNew"));
 				}
 				else {
-					this.messageView.setText(((CharSequence)LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixActivationNew")));
+					this.messageView.setText(LocalizedStrings.getString(this.getContext(), "solleTixDialogMessageSolleTixActivationNew"));
 				}
 			}
 		} catch(Exception e) {
@@ -367,7 +366,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		// a 1600 × 2560 tablet gives 1280.
 		this.dialogSize = Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false));
 		if(AppUtils.isTablet(this.getContext())) {
-			this.dialogSize = (int)(((float)this.dialogSize) * 0.8f);
+			this.dialogSize = (int)(this.dialogSize * 0.8f);
 		}
 
 		// Builds the dialog layout in code
@@ -544,7 +543,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		answerBox.addView(wrongBox, new RelativeLayout.LayoutParams(-1, -1));
 		// The wrong-answer panel starts hidden, stacked over the question panel in the same answer
 		// area.
-		wrongBox.setVisibility(4);
+		wrongBox.setVisibility(View.INVISIBLE);
 		this.rootLayout = layout;
 		this.setContentView(layout);
 		this.handler = new Handler();
@@ -558,7 +557,7 @@ public final class SolleTixDialog extends ActivityDialog {
 			this.container.getLayoutParams().width = Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false));
 		}
 		else {
-			this.container.getLayoutParams().width = ((int)(((float)Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false))) * 0.8f));
+			this.container.getLayoutParams().width = ((int)(Math.min(AppUtils.getScreenSize(this.getContext(), true), AppUtils.getScreenSize(this.getContext(), false)) * 0.8f));
 		}
 
 		this.rootLayout.findViewById(ResourceIds.iconId).setOnClickListener(new LockIconClickListener(this));
@@ -581,7 +580,7 @@ public final class SolleTixDialog extends ActivityDialog {
 		this.answerArea = ((RelativeLayout)this.rootLayout.findViewById(ResourceIds.answerAreaId));
 		this.answerArea.getLayoutParams().width = this.dialogSize;
 		// Divides before scaling: 1080 / 4 = 270, and 270 × 1.85 = 499.5, truncated to 499.
-		this.answerArea.getLayoutParams().height = ((int)(((float)(this.dialogSize / 4)) * 1.85f));
+		this.answerArea.getLayoutParams().height = ((int)((this.dialogSize / 4) * 1.85f));
 		this.prepareDialog();
 		// Reset after prepareDialog, so each created dialog counts from zero.
 		this.attempts = 0;
@@ -597,10 +596,9 @@ public final class SolleTixDialog extends ActivityDialog {
 		this.showInternal();
 		EventManager.getInstance(this.getContext()).logEvent(this.getContext(), null, null, 1, "Parental Lock", "Dialog Show", null, this.attempts);
 		// container is only assigned in onCreate, so it is read here after showInternal.
-		this.container.setVisibility(0);
+		this.container.setVisibility(View.VISIBLE);
 		View view = this.container;
 		ActionListener action = new ActionListener(this, 25);
-		AtomicInteger counter = ViewUtils.viewIdCounter;
 		view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, action));
 	}
 }

@@ -8,14 +8,15 @@ import com.applovin.exoplayer2.b.a0_2;
 import com.yodo1.mas.helper.Yodo1MasHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
 import common.StringUtils;
-import config.ConfigListener;
+import config.OnRangeChangedListener;
 import app.util.DateFormatter;
-import helpers.ApiClient;
+import utils.ApiClient;
 import http.Call;
 import http.Callback;
 import http.Response;
@@ -27,7 +28,7 @@ import logging.SdkLogger;
  * AdConfigCheckHelper here and may be a ConsentForm or DialogPresenter elsewhere. view may be a
  * TextView, Activity or zzk, so a mismatch throws ClassCastException.
  */
-public final class AdConfigCallback implements Callback, ConfigListener {
+public final class AdConfigCallback implements Callback, OnRangeChangedListener {
 
     public static volatile AdConfigCallback instance = null;
 
@@ -42,8 +43,8 @@ public final class AdConfigCallback implements Callback, ConfigListener {
     /**
      * Rounds half up. For example, 2.5 shows "3" and -2.5 shows "-2".
      */
-    public final void setRoundedText(float f) {
-        ((TextView) this.view).setText(String.valueOf(Math.round(f)));
+    public final void setRoundedText(float value) {
+        ((TextView) this.view).setText(String.valueOf(Math.round(value)));
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class AdConfigCallback implements Callback, ConfigListener {
         SdkLogger.log("AdConfigCheckHelper", "onResponse - code:" + code);
         ((AdConfigCheckHelper) this.owner).getClass();
         // Only 200 counts. Any other code, including other 2xx codes, is logged and ignored.
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             SdkLogger.log("AdConfigCheckHelper", "onResponse: getAdConfig successed");
             ResponseBody responseBody = response.body;
             if (responseBody != null) {
@@ -94,11 +95,11 @@ public final class AdConfigCallback implements Callback, ConfigListener {
                         helper.c.clear();
                     }
                     // Both flags default to false when absent.
-                    boolean booleanFlag = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.DEBUG", false);
-                    boolean booleanFlag2 = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.Config", false);
+                    boolean isDebug = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.DEBUG", false);
+                    boolean isConfig = ApiClient.getBooleanFlag(activity, "com.yodo1.mas.Config", false);
                     // g runs before b applies the new config with these flags. Keep this order.
                     Yodo1MasHelper.f().g(activity);
-                    Yodo1MasHelper.f().b(activity, adConfig, booleanFlag, booleanFlag2, null);
+                    Yodo1MasHelper.f().b(activity, adConfig, isDebug, isConfig, null);
                     return;
                 }
                 SdkLogger.log("AdConfigCheckHelper", "The content of ad config has not changed, no need to reset the Ads");

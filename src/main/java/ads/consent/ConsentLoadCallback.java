@@ -8,7 +8,6 @@ import java.util.List;
 
 import listen.ListenRequest;
 import params.RequestParams;
-import privacy.ConsentFailure;
 import query.ListenerHolder;
 import query.QueryAnchor;
 import sync.QueryPath;
@@ -62,34 +61,33 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
         QueryAnchor queryAnchor = listenerHolder.anchor;
         QueryTarget queryTarget = (QueryTarget) this.callback;
         if (queryTarget != null) {
-            QueryStore queryStore2 = (QueryStore) store;
-            queryStore2.getClass();
+            QueryStore queryStore = (QueryStore) store;
+            queryStore.getClass();
             // Mode 1 queries by the resolved target and mode 0 below by path. The runner's result
             // is returned as the list.
-            QueryTask queryTask = new QueryTask(queryStore2, queryTarget, 1);
-            return (List) queryStore2.taskRunner.run(queryTask);
+            QueryTask queryTask = new QueryTask(queryStore, queryTarget, 1);
+            return (List) queryStore.taskRunner.run(queryTask);
         }
-        QueryStore queryStore3 = (QueryStore) store;
+        QueryStore queryStore = (QueryStore) store;
         QueryPath queryPath = queryAnchor.path;
-        queryStore3.getClass();
-        QueryTask queryTask2 = new QueryTask(queryStore3, queryPath, 0);
-        return (List) queryStore3.taskRunner.run(queryTask2);
+        queryStore.getClass();
+        QueryTask queryTask = new QueryTask(queryStore, queryPath, 0);
+        return (List) queryStore.taskRunner.run(queryTask);
     }
 
     @Override
     public void onConsentFormLoadSuccess(ConsentForm form) {
         AdConfigCallback adConfigCallback = (AdConfigCallback) this.owner;
         adConfigCallback.owner = form;
-        int consentStatus = ((zzk) (Object) adConfigCallback.view).getConsentStatus();
+        int consentStatus = ((zzk) adConfigCallback.view).getConsentStatus();
         // Status 2 shows the form. Reporting and completion then happen in ConsentDismissCallback,
         // so this branch returns without notifying.
         if (consentStatus == 2) {
             form.show((Activity) this.activity, new ConsentDismissCallback(this));
             return;
         }
-        ConsentFailure consentFailure;
         AdConfigCallback adConfigCallback2 = (AdConfigCallback) this.owner;
-        int consentStatus2 = ((zzk) (Object) adConfigCallback2.view).getConsentStatus();
+        int consentStatus2 = ((zzk) adConfigCallback2.view).getConsentStatus();
         adConfigCallback2.getClass();
         String status;
         // Mapping: 1 NotRequired, 2 Required, 3 Obtained, anything else Unknown. 2 cannot reach
@@ -103,8 +101,7 @@ public final class ConsentLoadCallback implements ConsentFormLoadListener, ListP
         } else {
             status = "Obtained";
         }
-        consentFailure = null;
-        SdkUtils.trackUmpPrivacy(status, consentFailure);
+        SdkUtils.trackUmpPrivacy(status, null);
         RequestParams requestParams = (RequestParams) this.callback;
         // callback is optional. Completion is signalled only when it is set.
         if (requestParams != null) {

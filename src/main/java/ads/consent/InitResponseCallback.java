@@ -9,6 +9,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.io.OutputStreamWriter;
 
 import http.HttpCall;
@@ -65,27 +66,27 @@ public final class InitResponseCallback implements HttpCallback {
         SdkLogger.log("[Yodo1MasHelper]", "onResponse - code:" + response.code);
         int code = response.code;
         ResponsePayload body = response.body;
-        String s = null;
+        String bodyText = null;
         // The body text is read only for status 200; other codes pass null to a.
-        if (code == 200 && body != null) {
-            s = body.string();
+        if (code == HttpURLConnection.HTTP_OK && body != null) {
+            bodyText = body.string();
         } else if (body != null) {
             body.close();
         }
 
-        Yodo1MasHelper.a(that, true, code, response.message, s, this.debugMode, this.configFlag, this.activity, this.forceInit);
+        Yodo1MasHelper.a(that, true, code, response.message, bodyText, this.debugMode, this.configFlag, this.activity, this.forceInit);
         that.i = false;
         boolean isDebug = this.debugMode;
         boolean isConfig = this.configFlag;
         Activity activity = this.activity;
         InitCallback callback = this.callback;
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             if (body != null) {
                 // When l is set, the cached text was already passed to b at start, so the fresh
                 // config is only written to the cache, which InitTask reads on its next run.
                 if (that.l == false) {
                     that.g(activity);
-                    that.b(activity, s, isDebug, isConfig, callback);
+                    that.b(activity, bodyText, isDebug, isConfig, callback);
                 }
                 String configCachePath = StringUtils.join(new StringBuilder().append(activity.getFilesDir().getAbsolutePath()), File.separator, "initCacheConfig");
                 File file = new File(configCachePath);
@@ -95,7 +96,7 @@ public final class InitResponseCallback implements HttpCallback {
                     // append is false, so each 200 response replaces the whole cache file.
                     fos = new FileOutputStream(file, false);
                     bw = new BufferedWriter(new OutputStreamWriter(fos));
-                    bw.write(s);
+                    bw.write(bodyText);
                 } catch (Exception e) {
                     Log.w("Yodo1MasInitCacheUtil", "updateInitConfigCache: error: " + e.getMessage());
                 } finally {

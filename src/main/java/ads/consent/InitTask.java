@@ -19,13 +19,11 @@ import java.io.InputStreamReader;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import ads.web.AdCallbacks;
 import common.AdReportCache;
 import common.MediaTypes;
 import headers.HeadersBuilder;
-import http.ContentType;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpRequest;
@@ -35,7 +33,7 @@ import callback.InitCallback;
 import logging.SdkLogger;
 import tasks.DelayedInitTask;
 import text.StringUtils;
-import types.QuestionListType;
+import types.AdReportListType;
 import config.ApiClient;
 
 public final class InitTask implements java.lang.Runnable {
@@ -164,11 +162,11 @@ public final class InitTask implements java.lang.Runnable {
                 FileInputStream fis = new FileInputStream(file);
                 InputStreamReader isr = new InputStreamReader(fis);
                 BufferedReader br = new BufferedReader(isr);
-                String mimeTypeLine = null;
+                String line = null;
                 // readLine drops line endings, so each line gets "\n" back; the text always ends
                 // with a newline, e.g. a file holding "{}" is read as "{}\n".
-                while ((mimeTypeLine = br.readLine()) != null) {
-                    sb.append(mimeTypeLine).append("\n");
+                while ((line = br.readLine()) != null) {
+                    sb.append(line).append("\n");
                 }
                 fis.close();
             } catch (FileNotFoundException e) {
@@ -209,7 +207,7 @@ public final class InitTask implements java.lang.Runnable {
         // Gson.fromJson returns null for a null string, so when nothing is stored no report is
         // sent.
         String data = Yodo1MasHelper.f().j(Yodo1MasHelper.f().g).getString("YODO1_LASTE_AD_REPORTS", null);
-        List reports = (List) new Gson().fromJson(data, new QuestionListType(reportHelper).getType());
+        List reports = (List) new Gson().fromJson(data, new AdReportListType(reportHelper).getType());
         if (reports != null && reports.size() != 0) {
             if (reports.size() != 0) {
                 HttpClient httpClient = new HttpClient();
@@ -251,7 +249,6 @@ public final class InitTask implements java.lang.Runnable {
                 headersBuilder.add("X-Signature", signatureContent);
 
                 String reportsToString = new Gson().toJson(reports);
-                Pattern MEDIA_TYPE = ContentType.typePattern;
                 RequestPayload requestBody = RequestPayload.create(
                         MediaTypes.parse("application/json; charset=utf-8"),
                         reportsToString);

@@ -28,6 +28,7 @@ import screens.ScreenController;
 import util.StringUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ import org.json.JSONObject;
 
 import logging.SdkLogger;
 
-import tabs.HtmlPresenter;
+import tabs.OnTabSelectedListener;
 import tabs.Tab;
 
 import http.Call;
@@ -47,7 +48,7 @@ import http.ResponseBody;
  * One callback class serves several interfaces. kind picks the behavior and target is cast to the
  * type each path expects, so a mismatched kind and target throws ClassCastException.
  */
-public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, Callback  {
+public final class AdCallbacks implements AdLoadedListener, OnTabSelectedListener, Bk, Callback  {
 
     public final int kind;
     public final Object target;
@@ -90,7 +91,7 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
                 int code = response.code;
                 SdkLogger.log("Yodo1MasAdReportHelper", "send ad reports onResponse - code:" + code);
                 // Only code 200 removes the stored reports key; any other code leaves it in place.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     SharedPreferences.Editor editor = Yodo1MasHelper.f().j(Yodo1MasHelper.f().g).edit();
                     editor.remove("YODO1_LASTE_AD_REPORTS");
                     editor.apply();
@@ -107,17 +108,17 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
         if (cellInfo != null) {
             String networkType = cellInfo.m();
             String name = cellInfo.n();
-            Integer countryId = cellInfo.l();
-            Integer operatorCode = cellInfo.k();
-            Integer code = cellInfo.b();
+            Integer operatorId = cellInfo.l();
+            Integer countryCode = cellInfo.k();
+            Integer cellId = cellInfo.b();
             Integer areaCode = cellInfo.e();
             Integer dbm = cellInfo.p();
             Map<String, String> map = new HashMap<>();
             map.put("network_type", networkType);
             map.put("operator_name", name);
-            map.put("country_code", operatorCode != null ? String.valueOf(operatorCode) : null);
-            map.put("operator_id", countryId != null ? String.valueOf(countryId) : null);
-            map.put("cell_id", code != null ? String.valueOf(code) : null);
+            map.put("country_code", countryCode != null ? String.valueOf(countryCode) : null);
+            map.put("operator_id", operatorId != null ? String.valueOf(operatorId) : null);
+            map.put("cell_id", cellId != null ? String.valueOf(cellId) : null);
             map.put("lac", areaCode != null ? String.valueOf(areaCode) : null);
             map.put("signal_strength", dbm != null ? String.valueOf(dbm) : null);
             StringBuilder sb = new StringBuilder();
@@ -141,7 +142,7 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
     }
 
     @Override
-    public void deselectPage(Tab page) {
+    public void deselectPage(Tab tab) {
 
     }
 
@@ -151,8 +152,8 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
     }
 
     @Override
-    public void selectPage(Tab pageLayout) {
-        ((ViewPager)target).setCurrentItem(pageLayout.position);
+    public void selectPage(Tab tab) {
+        ((ViewPager)target).setCurrentItem(tab.position);
     }
 
     @Override
@@ -162,13 +163,13 @@ public final class AdCallbacks implements AdLoadedListener, HtmlPresenter, Bk, C
             // key. Kind 1 is cast as interstitial, kind 2 as rewarded, and any other kind as
             // banner.
             case (1):
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (InterstitialAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (InterstitialAd) ((LoadTask) target).ad);
                 break;
             case (2):
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (RewardedAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (RewardedAd) ((LoadTask) target).ad);
                 break;
             default:
-                ((Map) ((AdCache) ((LoadTask) target).cache).entries).put(((AdRequest) ((LoadTask) target).request).key, (BannerAd) ((LoadTask) target).ad);
+                ((AdCache) ((LoadTask) target).cache).entries.put(((AdRequest) ((LoadTask) target).request).key, (BannerAd) ((LoadTask) target).ad);
                 break;
         }
     }

@@ -8,14 +8,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import cache.KeyUpdater;
-
 import callbacks.ChangeCallback;
 
 import checks.Preconditions;
 
 import collections.ArrayUtils;
 
+import com.bumptech.glide.load.Option;
 import com.bytedance.sdk.openadsdk.d.p.k_2;
 
 import app.http.AdRequestFactory;
@@ -26,7 +25,7 @@ import diagnostics.SdkLog;
 
 import drm.DrmEvents;
 import drm.FailedSession;
-import drm.HtmlViewWrapper;
+import drm.DrmSessionManager;
 import drm.PreparedSession;
 import drm.SessionError;
 import drm.SessionHandle;
@@ -45,7 +44,7 @@ import extractor.SeekMapping;
 import extractor.TrackSink;
 
 import fields.FieldType;
-import fields.HtmlPresenter;
+import fields.ValueValidator;
 
 import hooks.ErrorHook;
 import hooks.EventHook;
@@ -96,8 +95,8 @@ import tree.TreeNode;
  * interface. The static helpers send log commands as content-provider getType calls, with the
  * command in the URI path.
  */
-public final class AdEventBridge implements SessionControl, TemplateProvider, HostLookup, ExpressionReader, KeyUpdater,
-        TreeNode, EventHook, ErrorHook, StateHook, HtmlViewWrapper, TrackSink, TrackingHook {
+public final class AdEventBridge implements SessionControl, TemplateProvider, HostLookup, ExpressionReader, Option.CacheKeyUpdater<Object>,
+        TreeNode, EventHook, ErrorHook, StateHook, DrmSessionManager, TrackSink, TrackingHook {
 
     /**
      * The four shared instances behave identically because the class has no state.
@@ -158,7 +157,7 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
     }
 
     @Override
-    public Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, HtmlPresenter validator, FieldType fieldType, ParseScope logger) {
+    public Object read(String expressionKey, String rawExpression, Evaluable evaluable, Converter converter, ValueValidator validator, FieldType fieldType, ParseScope logger) {
         // The listed arguments are required even though the result is always null. evaluable and
         // converter may be null.
         Preconditions.checkNotNull(expressionKey, "expressionKey");
@@ -324,7 +323,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             SdkLog.debug("EventProviderImpl#start");
             if (AdSdkContext.getInstance().context != null) {
                 try {
-                    Context context = AdSdkContext.getInstance().context;
                     UriDispatcher provider = LogProviderHolder.dispatcher();
                     if (provider != null) {
                         Uri uri = Uri.parse(LogProviderHolder.baseUri() + "adLogStart");
@@ -378,7 +376,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 }
                 String encoded = StringResolver.encode(builder.toString());
                 String query = "?did=" + deviceId + "&track=" + encoded + "&replace=" + String.valueOf(replace);
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "trackAdUrl" + query));
@@ -408,7 +405,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
         } else if (mode == 1 && event != null) {
             try {
                 SdkLog.debug("dispatch event getResolver before");
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 SdkLog.debug("dispatch event getResolver end");
                 if (provider != null) {
@@ -446,7 +442,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 return;
             }
             try {
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "trackAdFailed?did=" + deviceId));
@@ -501,7 +496,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             }
         } else if (mode == 1 && AdSdkContext.getInstance().context != null) {
             try {
-                Context context = AdSdkContext.getInstance().context;
                 UriDispatcher provider = LogProviderHolder.dispatcher();
                 if (provider != null) {
                     provider.getType(Uri.parse(LogProviderHolder.baseUri() + "adLogStop"));
@@ -524,7 +518,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
             boolean mainProcess = shouldDispatchInMainProcess(AdSdkContext.getInstance().context, config);
             SdkLog.debug("dispatchEvent mainProcess:" + mainProcess);
             if (mainProcess) {
-                AdSdkContext.getInstance();
                 AdSdkContext.dispatch(event);
                 return;
             }
@@ -539,7 +532,6 @@ public final class AdEventBridge implements SessionControl, TemplateProvider, Ho
                 dispatchEvent(event, config.d());
             }
         } else {
-            AdSdkContext.getInstance();
             AdSdkContext.dispatch(event);
         }
     }

@@ -7,25 +7,23 @@ public final class WebViewTask implements Runnable
     public final int action;
     public final DorlebexAdActivity activity;
 
-    public WebViewTask(DorlebexAdActivity act, int action)
+    public WebViewTask(DorlebexAdActivity activity, int action)
     {
         this.action = action;
-        activity = act;
+        this.activity = activity;
     }
 
     @Override
     public final void run()
     {
-        int act = action;
-        DorlebexAdActivity adActivity = activity;
-        switch(act)
+        switch(action)
         {
         default: 
-            adActivity.c.bringToFront();
+            activity.c.bringToFront();
             break;
         case 1: 
             // Action 1 runs the startAd script. Any other action brings c to the front.
-            adActivity.c.b("javascript:startAd();");
+            activity.c.b("javascript:startAd();");
         }
     }
 }

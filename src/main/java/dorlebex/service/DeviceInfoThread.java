@@ -3,6 +3,7 @@ package dorlebex.service;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -63,13 +64,11 @@ public final class DeviceInfoThread extends Thread {
         String webViewVersion = "w";
         String userAgent = AppUtils.userAgent;
         if (userAgent != null && userAgent.contains("Chrome")) {
-            // This array hides the field only inside the block; the put after it writes to the
-            // ContentValues again.
-            String[] values = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
-            if (values != null && values.length > 0) {
-                values = values[0].split("/");
-                if (values != null && values.length > 1) {
-                    webViewVersion = "c_" + values[1];
+            String[] parts = userAgent.substring(userAgent.indexOf("Chrome"), userAgent.length()).split(" ");
+            if (parts != null && parts.length > 0) {
+                parts = parts[0].split("/");
+                if (parts != null && parts.length > 1) {
+                    webViewVersion = "c_" + parts[1];
                 }
             }
         }
@@ -79,13 +78,13 @@ public final class DeviceInfoThread extends Thread {
             Point point = AdUtils.getScreenSize(context);
             values.put("resolution_height", Integer.valueOf(point.y));
             values.put("resolution_width", Integer.valueOf(point.x));
-            double l = AdUtils.getScreenInches(context);
-            values.put("screen_size", Double.valueOf(l));
+            double screenInches = AdUtils.getScreenInches(context);
+            values.put("screen_size", Double.valueOf(screenInches));
             float density = context.getResources().getDisplayMetrics().density;
             values.put("dpi", Float.valueOf(density));
             // The low four bits of screenLayout give the size class, from 1 for small to 4 for
             // xlarge, or 0 when undefined.
-            values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & 15));
+            values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
         } catch (Exception e) {
         }
         String appVersionName;
@@ -106,23 +105,23 @@ public final class DeviceInfoThread extends Thread {
             values.put("model", Build.MODEL);
         } catch (Exception e) {
         }
-        boolean connEnabled = true;
+        boolean onWifi = true;
 
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Any failure here, including having no active network, leaves wifi_mode at 1.
-            connEnabled = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
+            onWifi = connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
-        if (connEnabled) {
+        if (onWifi) {
             values.put("wifi_mode", "1");
         } else {
             values.put("wifi_mode", "0");
         }
         String carrierName = "unknown";
         try {
-            carrierName = ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
+            carrierName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
@@ -130,7 +129,7 @@ public final class DeviceInfoThread extends Thread {
         String networkType = "Unknown";
         try {
             // the network type is queried but always reported as unknown
-            ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+            ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
         } catch (Exception e) {
             AdRequestFactory.logException(e, new StringBuilder(" "), "DORLEBEX");
         }
