@@ -53,7 +53,7 @@ public final class ServiceManager extends ServiceClient {
     public final void fetchDeviceParams(Context context, ContentValues values, ParamsCallback callback) {
         boolean onMainThread;
         // Looper.isCurrentThread exists from API 23; older versions compare threads directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             onMainThread = Looper.getMainLooper().isCurrentThread();
         } else {
             onMainThread = Thread.currentThread() == Looper.getMainLooper().getThread();
