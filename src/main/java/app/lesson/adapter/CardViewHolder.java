@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.google.R;
+import com.obdafen.tytnotlari.R;
 
 /**
  * Holds the five card views, looked up once when the row is created. findViewById yields null for

@@ -22,7 +22,7 @@ public final class CategoriesViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // image_view is resolved through another package's R class. item_categories must hold a
         // view with that id.
-        imageView = itemView.findViewById(com.applovin.mediation.adapters.google.R.id.image_view);
+        imageView = itemView.findViewById(R.id.image_view);
         titleView = itemView.findViewById(R.id.tv_title);
         container = itemView.findViewById(R.id.category_layout);
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.google.R;
+import com.obdafen.tytnotlari.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -22,6 +22,6 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public ContentViewHolder(View v) {
         super(v);
         CircleImageView imageView = v.findViewById(R.id.image_view);
-        TextView textView = v.findViewById(androidx.media.R.id.title);
+        TextView textView = v.findViewById(R.id.title);
     }
 }

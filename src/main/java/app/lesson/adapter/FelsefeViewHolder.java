@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.google.R;
+import com.obdafen.tytnotlari.R;
 
 /**
  * Looks up the card's five views once when the row is created for FelsefeAdapter. If an id

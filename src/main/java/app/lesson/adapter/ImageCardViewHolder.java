@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.google.R;
+import com.obdafen.tytnotlari.R;
 
 /**
  * Caches the five views of the card layout when the row is created. findViewById returns null for

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.google.R;
+import com.obdafen.tytnotlari.R;
 
 /**
  * Looks up the image and title once per inflated row, so each bind reuses them without searching

@@ -23,7 +23,7 @@ public final class KitapsViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // image_view is resolved through another package's R class. The inflated layout must hold
         // a view with that id.
-        imageView = itemView.findViewById(com.applovin.mediation.adapters.google.R.id.image_view);
+        imageView = itemView.findViewById(R.id.image_view);
         titleView = itemView.findViewById(R.id.tv_title);
         subtitleView = itemView.findViewById(R.id.tv_subtitle);
         detailView = itemView.findViewById(R.id.button);
