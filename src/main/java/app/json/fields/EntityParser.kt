@@ -16,90 +16,90 @@ class EntityParser(@JvmField val kind: Int) : Lambda<Any?>(3), q_2<Any?,Any?,Any
      * so any other argument type throws ClassCastException before any field is read. Kinds with no
      * branch here, including 29 (FIELD_INT_VALUE), fall through to readDimension.
      */
-    override fun d(tag: Any?, data: Any?, parser: Any?): Any? {
+    override fun d(key: Any?, json: Any?, env: Any?): Any? {
         when (kind) {
-            0 -> return readTransition(tag as String, data as JSONObject, parser as ParseEnvironment)
-            1 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
-            2 -> return readTransition(tag as String, data as JSONObject, parser as ParseEnvironment)
-            3 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            4 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
-            5 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            6 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
+            0 -> return readTransition(key as String, json as JSONObject, env as ParseEnvironment)
+            1 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
+            2 -> return readTransition(key as String, json as JSONObject, env as ParseEnvironment)
+            3 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            4 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
+            5 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            6 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
             7 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
                 // A null result from the reader is replaced by SIZE_DEFAULT, so this kind never
                 // returns null. Border (17), RequestLine (20), Shadow (22) and Focus (28) below
                 // follow the same null-to-default rule.
-                val size = JsonFieldReader.readOptionalObject(data, tag, Size.CREATOR, parser.logger, parser) as Size?
+                val size = JsonFieldReader.readOptionalObject(json, key, Size.CREATOR, env.logger, env) as Size?
                 return size ?: DefaultValues.SIZE_DEFAULT
             }
             8 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
                 // There is no default here, so the result is null whenever the reader returns
                 // null. The same holds for kinds 15 and 23.
-                return JsonFieldReader.readOptionalObject(data, tag, Aspect.CREATOR, parser.logger, parser) as Aspect?
+                return JsonFieldReader.readOptionalObject(json, key, Aspect.CREATOR, env.logger, env) as Aspect?
             }
-            9 -> return readAction(tag as String, data as JSONObject, parser as ParseEnvironment)
-            10 -> return readAction(tag as String, data as JSONObject, parser as ParseEnvironment)
-            11 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
-            12 -> return readString(tag as String, data as JSONObject, parser as ParseEnvironment)
-            13 -> return readString(tag as String, data as JSONObject, parser as ParseEnvironment)
-            14 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
+            9 -> return readAction(key as String, json as JSONObject, env as ParseEnvironment)
+            10 -> return readAction(key as String, json as JSONObject, env as ParseEnvironment)
+            11 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
+            12 -> return readString(key as String, json as JSONObject, env as ParseEnvironment)
+            13 -> return readString(key as String, json as JSONObject, env as ParseEnvironment)
+            14 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
             15 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
-                return JsonFieldReader.readOptionalObject(data, tag, VisibilityAction.CREATOR, parser.logger, parser) as VisibilityAction?
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
+                return JsonFieldReader.readOptionalObject(json, key, VisibilityAction.CREATOR, env.logger, env) as VisibilityAction?
             }
-            16 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
+            16 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
             17 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
-                val border = JsonFieldReader.readOptionalObject(data, tag, Border.CREATOR, parser.logger, parser) as Border?
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
+                val border = JsonFieldReader.readOptionalObject(json, key, Border.CREATOR, env.logger, env) as Border?
                 return border ?: DefaultValues.BORDER_DEFAULT
             }
-            18 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            19 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
+            18 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            19 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
             20 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
                 // This default comes from FieldDefaults, not DefaultValues, as do the defaults for
                 // kinds 22 and 28.
-                val requestLine = JsonFieldReader.readOptionalObject(data, tag, RequestLine.CREATOR, parser.logger, parser) as RequestLine?
+                val requestLine = JsonFieldReader.readOptionalObject(json, key, RequestLine.CREATOR, env.logger, env) as RequestLine?
                 return requestLine ?: FieldDefaults.REQUEST_LINE_DEFAULT
             }
-            21 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
+            21 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
             22 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
-                val shadow = JsonFieldReader.readOptionalObject(data, tag, Shadow.CREATOR, parser.logger, parser) as Shadow?
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
+                val shadow = JsonFieldReader.readOptionalObject(json, key, Shadow.CREATOR, env.logger, env) as Shadow?
                 return shadow ?: FieldDefaults.SHADOW_DEFAULT
             }
             23 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
-                return JsonFieldReader.readOptionalObject(data, tag, Extension.CREATOR, parser.logger, parser) as Extension?
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
+                return JsonFieldReader.readOptionalObject(json, key, Extension.CREATOR, env.logger, env) as Extension?
             }
-            24 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            25 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            26 -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
-            27 -> return readList(tag as String, data as JSONObject, parser as ParseEnvironment)
+            24 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            25 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            26 -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
+            27 -> return readList(key as String, json as JSONObject, env as ParseEnvironment)
             28 -> {
-                val tag = tag as String
-                val data = data as JSONObject
-                val parser = parser as ParseEnvironment
-                val focus = JsonFieldReader.readOptionalObject(data, tag, Focus.CREATOR, parser.logger, parser) as Focus?
+                val key = key as String
+                val json = json as JSONObject
+                val env = env as ParseEnvironment
+                val focus = JsonFieldReader.readOptionalObject(json, key, Focus.CREATOR, env.logger, env) as Focus?
                 return focus ?: FieldDefaults.FOCUS_DEFAULT
             }
-            else -> return readDimension(tag as String, data as JSONObject, parser as ParseEnvironment)
+            else -> return readDimension(key as String, json as JSONObject, env as ParseEnvironment)
         }
     }
 
