@@ -132,7 +132,7 @@ public final class TaskRunner
                     ((TokenRequestThread) result).handler = new Handler(((TokenRequestThread) result).getLooper(), ((TokenRequestThread) result).handlerCallback);
                     ((TokenRequestThread) result).handler.sendEmptyMessage(1);
                 }
-                catch (Throwable throwable1)
+                catch (Throwable e)
                 {
                     SecurityState.status = 501;
                 }
@@ -187,10 +187,10 @@ public final class TaskRunner
                     // AnimatorScheduler constructor leaves input null, so removal only happens
                     // once input has been assigned.
                     registry.host.getHandler().post(new ForwardingRunnable(this, 4));
-                    ScheduledFuture scheduledfuture = (ScheduledFuture) input;
-                    if (scheduledfuture != null)
+                    ScheduledFuture future = (ScheduledFuture) input;
+                    if (future != null)
                     {
-                        ((AnimatorScheduler) result).scheduledFutures.remove(scheduledfuture);
+                        ((AnimatorScheduler) result).scheduledFutures.remove(future);
                     }
                 }
                 return;
@@ -232,13 +232,13 @@ public final class TaskRunner
                             ViewCompat.postOnAnimation((View) input, this);
                         } else
                         {
-                            CoordinatorLayout coordinatorlayout = (CoordinatorLayout) layout;
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) layout;
                             AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) result;
-                            AppBarLayout appbarlayout = (AppBarLayout) input;
-                            behavior.j(coordinatorlayout, appbarlayout);
-                            if (appbarlayout.n)
+                            AppBarLayout appBarLayout = (AppBarLayout) input;
+                            behavior.j(coordinatorLayout, appBarLayout);
+                            if (appBarLayout.n)
                             {
-                                appbarlayout.e(appbarlayout.f(AppBarLayout.BaseBehavior.g(coordinatorlayout)));
+                                appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.g(coordinatorLayout)));
                             }
                         }
                     }
@@ -386,7 +386,7 @@ public final class TaskRunner
                     }
                     connection.disconnect();
                 }
-                catch (IOException ioexception1)
+                catch (IOException e)
                 {
                     body = null;
                     if (connection != null)
