@@ -86,66 +86,66 @@ public class TarihActivity extends AppCompatActivity {
         AdsHelper.init();
         imageView = findViewById(R.id.image);
         // A missing extra gives 0, the first image. Keys above 11 leave the image view empty.
-        int intValue2 = getIntent().getIntExtra("image key", 0);
-        if (intValue2 == 0) {
+        int imageKey = getIntent().getIntExtra("image key", 0);
+        if (imageKey == 0) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2F650x344-edebiyat-ve-tarih-nedir-1485687233869.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 1) {
+        } else if (imageKey == 1) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2F650x344-tarihe-yardimci-bilim-dallari-nelerdir-tarih" +
                     "-biliminin-faydalandigi-bilim-dallari-ve-ozellikleri-e1-1615965469274.jpg" +
                     "?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 2) {
+        } else if (imageKey == 2) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2F71341.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 3) {
+        } else if (imageKey == 3) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2FTarih-Nedir-Ne-Demek-ve-K%C4%B1saca-Tan%C4%B1m%C4%B1" +
                     ".jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 4) {
+        } else if (imageKey == 4) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Faztek-ispanyol-800x450.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 5) {
+        } else if (imageKey == 5) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Fen-iyi-tarih-kitaplari-687x400.png?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 6) {
+        } else if (imageKey == 6) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Fimages%20(1).jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 7) {
+        } else if (imageKey == 7) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Funnamed%20(1).jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 8) {
+        } else if (imageKey == 8) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Fimages.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 9) {
+        } else if (imageKey == 9) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Funnamed.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 10) {
+        } else if (imageKey == 10) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Ftarih-ilminin-onemi-1024x512.jpg?alt" +
                     "=media&token" +
                     "=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 11) {
+        } else if (imageKey == 11) {
             // Keys 10 and 11 load the same image.
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID" +
                     ".appspot.com/o/Tarih%2Ftarih-ilminin-onemi-1024x512.jpg?alt" +
@@ -155,31 +155,31 @@ public class TarihActivity extends AppCompatActivity {
 
         webView=findViewById(R.id.webView);
         // A missing extra opens the first page. Keys outside 0 to 11 leave the WebView blank.
-        int intValue = getIntent().getIntExtra("story key", 0);
-        if (intValue == 0) {
+        int storyKey = getIntent().getIntExtra("story key", 0);
+        if (storyKey == 0) {
             webView.loadUrl("file:///android_asset/yenicagdaavrupa.html");
-        } else if (intValue == 1) {
+        } else if (storyKey == 1) {
             webView.loadUrl("file:///android_asset/20.yyosmanlidevleti.html");
-        } else if (intValue == 2) {
+        } else if (storyKey == 2) {
             webView.loadUrl("file:///android_asset/osmanliyukselis.html");
-        } else if (intValue == 3) {
+        } else if (storyKey == 3) {
             // Asset names with non-ASCII letters must match the file name in assets exactly.
             webView.loadUrl("file:///android_asset/atatürkcülük.html");
-        } else if (intValue == 4) {
+        } else if (storyKey == 4) {
             webView.loadUrl("file:///android_asset/turklerveislamiyet.html");
-        } else if (intValue == 5) {
+        } else if (storyKey == 5) {
             webView.loadUrl("file:///android_asset/ilkveortacagdaturkler.html");
-        } else if (intValue == 6) {
+        } else if (storyKey == 6) {
             webView.loadUrl("file:///android_asset/islamtarihiveuygarligi.html");
-        } else if (intValue == 7) {
+        } else if (storyKey == 7) {
             webView.loadUrl("file:///android_asset/misakmilli.html");
-        } else if (intValue == 8) {
+        } else if (storyKey == 8) {
             webView.loadUrl("file:///android_asset/osmanlidevletininkurulusu.html");
-        } else if (intValue == 9) {
+        } else if (storyKey == 9) {
             webView.loadUrl("file:///android_asset/osmanlikültürvemedeniyeti.html");
-        } else if (intValue == 10) {
+        } else if (storyKey == 10) {
             webView.loadUrl("file:///android_asset/strateji.html");
-        } else if (intValue == 11) {
+        } else if (storyKey == 11) {
             webView.loadUrl("file:///android_asset/tarihbiliminegiris.html");
         }
 

@@ -82,39 +82,39 @@ public class Turkce extends AppCompatActivity {
         AdsHelper.init();
         imageView = findViewById(R.id.image);
         // A missing extra means image 0. Keys above 6 leave the image view empty.
-        int intValue2 = getIntent().getIntExtra("image key", 0);
-        if (intValue2 == 0) {
+        int imageKey = getIntent().getIntExtra("image key", 0);
+        if (imageKey == 0) {
             Picasso.get().load("https://img1-kidega.mncdn.com/UPLOAD/blog/large/2020.jpg").into(imageView);
-        } else if (intValue2 == 1) {
+        } else if (imageKey == 1) {
             Picasso.get().load("https://parlakjurnal.com/wp-content/uploads/2019/12/2020-Y%C4%B1l%C4%B1nda-Okunacak-8-Kitap-Tavsiyesi.jpg").into(imageView);
-        } else if (intValue2 == 2) {
+        } else if (imageKey == 2) {
             Picasso.get().load("https://cdn.shopify.com/s/files/1/1995/9093/files/kitap-kahve-temasi_large.jpg?v=1502374455").into(imageView);
-        } else if (intValue2 == 3) {
+        } else if (imageKey == 3) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/silinenler%2Fparagraf.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageView);
-        } else if (intValue2 == 4) {
+        } else if (imageKey == 4) {
             Picasso.get().load("https://www.cumhuriyet.com.tr/Archive/2021/5/21/1838062/kapak_123353.jpg").into(imageView);
-        } else if (intValue2 == 5) {
+        } else if (imageKey == 5) {
             Picasso.get().load("https://kitapeki.com/wp-content/uploads/2018/03/17032018-kitap-listesi.png").into(imageView);
-        } else if (intValue2 == 6) {
+        } else if (imageKey == 6) {
             Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/silinenler%2Fyaz%C4%B1m.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageView);
         }
 
         webView=findViewById(R.id.webView);
         // A missing extra opens the first page. Keys outside 0 to 6 leave the WebView blank.
-        int intValue = getIntent().getIntExtra("story key", 0);
-        if (intValue == 0) {
+        int storyKey = getIntent().getIntExtra("story key", 0);
+        if (storyKey == 0) {
             webView.loadUrl("file:///android_asset/anlatimbozukluklari.html");
-        } else if (intValue == 1) {
+        } else if (storyKey == 1) {
             webView.loadUrl("file:///android_asset/cumledeanlam.html");
-        } else if (intValue == 2) {
+        } else if (storyKey == 2) {
             webView.loadUrl("file:///android_asset/noktalamaisaretleri.html");
-        } else if (intValue == 3) {
+        } else if (storyKey == 3) {
             webView.loadUrl("file:///android_asset/paragraf.html");
-        } else if (intValue == 4) {
+        } else if (storyKey == 4) {
             webView.loadUrl("file:///android_asset/sesbilgisi.html");
-        } else if (intValue == 5) {
+        } else if (storyKey == 5) {
             webView.loadUrl("file:///android_asset/sozcukdeanlam.html");
-        } else if (intValue == 6) {
+        } else if (storyKey == 6) {
             webView.loadUrl("file:///android_asset/yazimkurallari.html");
         }
 
