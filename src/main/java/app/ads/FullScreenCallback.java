@@ -43,18 +43,16 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        int id = kind;
-        Object obj = target;
         // Only kinds 15 and 16 forward clicks. Kinds 13 and 14, CekilisActivity and the screen
         // kinds reach default and only call super.
-        switch (id){
+        switch (kind){
             case 15:{
-                    AdListenerHolder listener = (AdListenerHolder)obj;
+                    AdListenerHolder listener = (AdListenerHolder)target;
                     super.onAdClicked();
                     listener.eventListener.onAdClicked();
                 }break;
             case 16:{
-                    AdListenerWrapper listener = (AdListenerWrapper)obj;
+                    AdListenerWrapper listener = (AdListenerWrapper)target;
                     super.onAdClicked();
                     listener.eventListener.onAdClicked();
                 }break;
@@ -66,28 +64,26 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int id = kind;
-        Object obj = target;
         // Holder kinds call super before onAdClosed. Screen kinds reach their activity through the
         // load callback's target, so that target must be the activity type this kind expects.
-        switch (id){
+        switch (kind){
             case 15:{
-                    AdListenerHolder listener = (AdListenerHolder)obj;
+                    AdListenerHolder listener = (AdListenerHolder)target;
                     super.onAdDismissedFullScreenContent();
                     listener.eventListener.onAdClosed();
                 }break;
             case 14:{
-                    BannerImpressionHolder listener = (BannerImpressionHolder)obj;
+                    BannerImpressionHolder listener = (BannerImpressionHolder)target;
                     super.onAdDismissedFullScreenContent();
                     listener.eventListener.onAdClosed();
                 }break;
             case 13:{
-                    BannerLoadHolder listener = (BannerLoadHolder)obj;
+                    BannerLoadHolder listener = (BannerLoadHolder)target;
                     super.onAdDismissedFullScreenContent();
                     listener.eventListener.onAdClosed();
                 }break;
             case 1:{
-                    CekilisActivity activity = (CekilisActivity) obj;
+                    CekilisActivity activity = (CekilisActivity) target;
                     // A shown rewarded ad object cannot be shown again, so the field is cleared
                     // before loadRewardedAd fetches the next one.
                     activity.rewardedAd = null;
@@ -97,7 +93,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 }
                 break;
             case 0:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     // Clearing interstitialAd drops the used ad. The waiting dialog is closed here
                     // or when showing fails, not when the ad opens; kind 10 is the exception.
                     BiyolojiActivity activity = (BiyolojiActivity) listener.target;activity.interstitialAd = null;
@@ -107,7 +103,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 2:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     CografyaActivity activity = (CografyaActivity) listener.target;activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.loadingDialog.dismiss();
@@ -115,7 +111,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 3:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     DinActivity activity = (DinActivity) listener.target;activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.loadingDialog.dismiss();
@@ -123,14 +119,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 11:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     TarihActivity activity = (TarihActivity) listener.target;activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.loadingDialog.dismiss();
                 }
                 break;
             case 4:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     // Felsefe, Fizik and Geometri keep their dialog in adDialog, while Kimya,
                     // MainActivity2 and Mat use dialog and the rest use loadingDialog. Each case
                     // must name the field of its own activity.
@@ -141,7 +137,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 5:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     FizikActivity activity = (FizikActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.adDialog.dismiss();
@@ -149,42 +145,42 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 6:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     GeometriActivity activity = (GeometriActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.adDialog.dismiss();
                 }break;
 
             case 7:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     KimyaActivity activity = (KimyaActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
                     activity.dialog.dismiss();
                 }break;
 
             case 8:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 MainActivity2 activity = (MainActivity2) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 activity.dialog.dismiss();
             }break;
 
             case 9:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 MatActivity activity = (MatActivity) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 activity.dialog.dismiss();
             }break;
 
             case 10:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 ScoreActivity activity = (ScoreActivity) listener.target;activity.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 activity.loadingDialog.dismiss();
             }break;
 
             case 12:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 Turkce activity = (Turkce) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 activity.loadingDialog.dismiss();
@@ -193,7 +189,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             // Kind 16 and any kind not listed above land here, so their target must be an
             // AdListenerWrapper.
             default:{
-                    AdListenerWrapper listener = (AdListenerWrapper)obj;
+                    AdListenerWrapper listener = (AdListenerWrapper)target;
                     super.onAdDismissedFullScreenContent();
                     listener.eventListener.onAdClosed();
                 }
@@ -203,36 +199,34 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int id = kind;
-        Object obj = target;
         // This mirrors onAdDismissedFullScreenContent, except that holders also receive the error
         // code and the error's string form.
-        switch (id){
+        switch (kind){
             case 15:{
-                    AdListenerHolder listener = (AdListenerHolder)obj;
+                    AdListenerHolder listener = (AdListenerHolder)target;
                     super.onAdFailedToShowFullScreenContent(adError);
                     listener.eventListener.onAdFailedToShow(adError.getCode(),adError.toString());
                 }break;
             case 14:{
-                    BannerImpressionHolder listener = (BannerImpressionHolder)obj;
+                    BannerImpressionHolder listener = (BannerImpressionHolder)target;
                     super.onAdFailedToShowFullScreenContent(adError);
                     listener.eventListener.onAdFailedToShow(adError.getCode(),adError.toString());
                 }break;
             case 13:{
-                    BannerLoadHolder listener = (BannerLoadHolder)obj;
+                    BannerLoadHolder listener = (BannerLoadHolder)target;
                     super.onAdFailedToShowFullScreenContent(adError);
                     listener.eventListener.onAdFailedToShow(adError.getCode(),adError.toString());
                 }break;
             case 1:{
                     Log.d("CekilisActivity", "onAdFailedToShowFullScreenContent");
-                    CekilisActivity activity = (CekilisActivity) obj;
+                    CekilisActivity activity = (CekilisActivity) target;
                     // Unlike dismissal, a failed show starts no new load, so rewardedAd stays null
                     // after this.
                     activity.rewardedAd = null;
                 }
                 break;
             case 0:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     BiyolojiActivity activity = (BiyolojiActivity) listener.target;
                     activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
@@ -240,21 +234,21 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 }
                 break;
                 case 2:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     CografyaActivity activity = (CografyaActivity) listener.target;activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
                     activity.loadingDialog.dismiss();
                 }
                 break;
             case 3:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 DinActivity activity = (DinActivity) listener.target;activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.loadingDialog.dismiss();
             }
             break;
             case 4:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     FelsefeActivity activity = (FelsefeActivity)listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
                     activity.adDialog.dismiss();
@@ -262,7 +256,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 5:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     FizikActivity activity = (FizikActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
                     activity.adDialog.dismiss();
@@ -270,55 +264,55 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
 
             case 6:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     GeometriActivity activity = (GeometriActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
                     activity.adDialog.dismiss();
                 }break;
 
             case 7:{
-                    InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                    InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                     KimyaActivity activity = (KimyaActivity) listener.target; activity.interstitialAd = null;
                     Log.d("TAG", "The ad failed to show.");
                     activity.dialog.dismiss();
                 }break;
 
             case 8:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 MainActivity2 activity = (MainActivity2) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.dialog.dismiss();
             }break;
 
             case 9:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 MatActivity activity = (MatActivity) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.dialog.dismiss();
             }break;
 
             case 10:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 ScoreActivity activity = (ScoreActivity) listener.target;activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.loadingDialog.dismiss();
             }break;
 
             case 11:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 TarihActivity activity = (TarihActivity) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.loadingDialog.dismiss();
             }break;
 
             case 12:{
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 Turkce activity = (Turkce) listener.target; activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 activity.loadingDialog.dismiss();
             }break;
             default:{
-                    AdListenerWrapper listener = (AdListenerWrapper)obj;
+                    AdListenerWrapper listener = (AdListenerWrapper)target;
                     super.onAdFailedToShowFullScreenContent(adError);
                     listener.eventListener.onAdFailedToShow(adError.getCode(),adError.toString());
                 }
@@ -327,28 +321,26 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        int id = kind;
-        Object obj = target;
         // Only the holder kinds 13 to 16 forward impressions. CekilisActivity and the screen kinds
         // only call super.
-        switch (id){
+        switch (kind){
             case 16:{
-                    AdListenerWrapper wrapper = (AdListenerWrapper)obj;
+                    AdListenerWrapper wrapper = (AdListenerWrapper)target;
                     super.onAdImpression();
                     wrapper.eventListener.onAdImpression();
                 }break;
             case 15:{
-                    AdListenerHolder listener = (AdListenerHolder)obj;
+                    AdListenerHolder listener = (AdListenerHolder)target;
                     super.onAdImpression();
                     listener.eventListener.onAdImpression();
                 }break;
             case 14:{
-                    BannerImpressionHolder listener = (BannerImpressionHolder)obj;
+                    BannerImpressionHolder listener = (BannerImpressionHolder)target;
                     super.onAdImpression();
                     listener.eventListener.onAdImpression();
                 }break;
             case 13:{
-                    BannerLoadHolder listener = (BannerLoadHolder)obj;
+                    BannerLoadHolder listener = (BannerLoadHolder)target;
                     super.onAdImpression();
                     listener.eventListener.onAdImpression();
                 }break;
@@ -362,23 +354,21 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        int id = kind;
-        Object obj = target;
         // Screen kinds only log here, so their dialogs stay open until the ad is dismissed or
         // fails to show. Kind 10 is the exception.
-        switch (id){
+        switch (kind){
             case 15:{
-                    AdListenerHolder listener = (AdListenerHolder)obj;
+                    AdListenerHolder listener = (AdListenerHolder)target;
                     super.onAdShowedFullScreenContent();
                     listener.eventListener.onAdOpened();
                 }break;
             case 14:{
-                    BannerImpressionHolder listener = (BannerImpressionHolder)obj;
+                    BannerImpressionHolder listener = (BannerImpressionHolder)target;
                     super.onAdShowedFullScreenContent();
                     listener.eventListener.onAdOpened();
                 }break;
             case 13:{
-                    BannerLoadHolder listener = (BannerLoadHolder)obj;
+                    BannerLoadHolder listener = (BannerLoadHolder)target;
                     super.onAdShowedFullScreenContent();
                     listener.eventListener.onAdOpened();
                 }break;
@@ -431,7 +421,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 // ScoreActivity alone closes its loading dialog as soon as the ad is on screen.
                 // Its dismissal and failure paths call dismiss() on the same dialog again.
-                InterstitialLoadCallback listener = (InterstitialLoadCallback)obj;
+                InterstitialLoadCallback listener = (InterstitialLoadCallback)target;
                 ScoreActivity activity = (ScoreActivity) listener.target;activity.loadingDialog.dismiss();
             }break;
 
@@ -445,7 +435,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:{
                     // As in dismissal, kind 16 and unlisted kinds need an AdListenerWrapper
                     // target.
-                    AdListenerWrapper listener = (AdListenerWrapper)obj;
+                    AdListenerWrapper listener = (AdListenerWrapper)target;
                     super.onAdShowedFullScreenContent();
                     listener.eventListener.onAdOpened();
                 }

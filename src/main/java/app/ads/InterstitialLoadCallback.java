@@ -38,77 +38,75 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        int id = kind;
-        Object obj = target;
         // Screen kinds clear interstitialAd and close the dialog shown while loading, so a failed
         // load does not leave the screen waiting.
-        switch (id){
+        switch (kind){
             case 1:{
                 Log.i("BiyolojiActivity", adError.getMessage());
-                CografyaActivity activity = (CografyaActivity) obj;activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                CografyaActivity activity = (CografyaActivity) target;activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
             case 0:{
                 Log.i("BiyolojiActivity", adError.getMessage());
-                BiyolojiActivity activity = (BiyolojiActivity) obj;activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                BiyolojiActivity activity = (BiyolojiActivity) target;activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
             case 2:{
                 Log.i("DinActivity", adError.getMessage());
-                DinActivity activity = (DinActivity) obj;activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                DinActivity activity = (DinActivity) target;activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
 
             case 10:{
                 Log.i("DinActivity", adError.getMessage());
-                TarihActivity activity = (TarihActivity) obj;activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                TarihActivity activity = (TarihActivity) target;activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
             case 3:{
                 Log.i("DinActivity", adError.getMessage());
-                FelsefeActivity activity = (FelsefeActivity)obj; activity.interstitialAd = null;activity.adDialog.dismiss();
+                FelsefeActivity activity = (FelsefeActivity)target; activity.interstitialAd = null;activity.adDialog.dismiss();
             }break;
 
             case 4:{
                 Log.i("DinActivity", adError.getMessage());
-                FizikActivity activity = (FizikActivity) obj; activity.interstitialAd = null;activity.adDialog.dismiss();
+                FizikActivity activity = (FizikActivity) target; activity.interstitialAd = null;activity.adDialog.dismiss();
             }break;
 
             case 5:{
                 Log.i("DinActivity", adError.getMessage());
-                GeometriActivity activity = (GeometriActivity) obj; activity.interstitialAd = null;activity.adDialog.dismiss();
+                GeometriActivity activity = (GeometriActivity) target; activity.interstitialAd = null;activity.adDialog.dismiss();
             }break;
 
             case 6:{
                 Log.i("BiyolojiActivity", adError.getMessage());
-                KimyaActivity activity = (KimyaActivity) obj; activity.interstitialAd = null;activity.dialog.dismiss();
+                KimyaActivity activity = (KimyaActivity) target; activity.interstitialAd = null;activity.dialog.dismiss();
             }break;
 
             case 7:{
                 Log.i("DinActivity", adError.getMessage());
-                MainActivity2 activity = (MainActivity2) obj; activity.interstitialAd = null;activity.dialog.dismiss();
+                MainActivity2 activity = (MainActivity2) target; activity.interstitialAd = null;activity.dialog.dismiss();
             }break;
 
             case 8:{
                 Log.i("DinActivity", adError.getMessage());
-                MatActivity activity = (MatActivity) obj; activity.interstitialAd = null;activity.dialog.dismiss();
+                MatActivity activity = (MatActivity) target; activity.interstitialAd = null;activity.dialog.dismiss();
             }break;
 
             case 9:{
                 Log.i("BiyolojiActivity", adError.getMessage());
-                ScoreActivity activity = (ScoreActivity)obj; activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                ScoreActivity activity = (ScoreActivity)target; activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
 
             case 11:{
                 Log.i("BiyolojiActivity", adError.getMessage());
-                Turkce activity = (Turkce)obj; activity.interstitialAd = null;activity.loadingDialog.dismiss();
+                Turkce activity = (Turkce)target; activity.interstitialAd = null;activity.loadingDialog.dismiss();
             }break;
             // Holder kinds call super first, then pass the error code and the error's string form
             // to eventListener.
             case 12:{
                 super.onAdFailedToLoad(adError);
-                BannerLoadHolder listener = (BannerLoadHolder)obj;
+                BannerLoadHolder listener = (BannerLoadHolder)target;
                 listener.eventListener.onAdFailedToLoad(adError.getCode(),adError.toString());
             }break;
             default:{
                 super.onAdFailedToLoad(adError);
-                AdListenerHolder listener = (AdListenerHolder)obj;
+                AdListenerHolder listener = (AdListenerHolder)target;
                 listener.eventListener.onAdFailedToLoad(adError.getCode(),adError.toString());
             }
 
@@ -117,14 +115,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        int id = kind;
-        Object obj = target;
         // Screen kinds store the ad and show it at once over their activity. Holder kinds only
         // keep it in adSlot for a later show.
-        switch (id){
+        switch (kind){
             case 12:{
                 super.onAdLoaded(interstitialAd);
-                BannerLoadHolder listener = (BannerLoadHolder)obj;
+                BannerLoadHolder listener = (BannerLoadHolder)target;
                 listener.eventListener.onAdLoaded();
                 // The order is fixed: tell eventListener, attach the holder's own full-screen
                 // callback, keep the ad in adSlot, then notify loadListener, which may be null.
@@ -136,7 +132,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 }
             }break;
             case 0:{
-                BiyolojiActivity activity = (BiyolojiActivity) obj;
+                BiyolojiActivity activity = (BiyolojiActivity) target;
                 // The null check tests the value assigned just before it. The FullScreenCallback
                 // gets this object rather than the activity and reaches the activity through
                 // target.
@@ -144,60 +140,60 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,0));
             }break;
             case 1:{
-                CografyaActivity activity = (CografyaActivity) obj;
+                CografyaActivity activity = (CografyaActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("BiyolojiActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 // Load kind 1 maps to full-screen kind 2, because kind 1 there means
                 // CekilisActivity.
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,2));
             }break;
             case 2:{
-                DinActivity activity = (DinActivity) obj;
+                DinActivity activity = (DinActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,3));
             }break;
             case 10:{
-                TarihActivity activity = (TarihActivity) obj;
+                TarihActivity activity = (TarihActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,11));
             }break;
             case 3:{
-                FelsefeActivity activity = (FelsefeActivity) obj;
+                FelsefeActivity activity = (FelsefeActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,4));
             }break;
 
             case 4:{
-                FizikActivity activity = (FizikActivity) obj;
+                FizikActivity activity = (FizikActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,5));
             }break;
 
             case 5:{
-                GeometriActivity activity = (GeometriActivity) obj;
+                GeometriActivity activity = (GeometriActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,6));
             }break;
 
             case 6:{
-                KimyaActivity activity = (KimyaActivity) obj;
+                KimyaActivity activity = (KimyaActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("BiyolojiActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,7));
             }break;
 
             case 7:{
-                MainActivity2 activity = (MainActivity2) obj;
+                MainActivity2 activity = (MainActivity2) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,8));
             }break;
 
             case 8:{
-                MatActivity activity = (MatActivity) obj;
+                MatActivity activity = (MatActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("DinActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,9));
             }break;
 
             case 9:{
-                ScoreActivity activity = (ScoreActivity) obj;
+                ScoreActivity activity = (ScoreActivity) target;
                 activity.interstitialAd = interstitialAd; Log.i("BiyolojiActivity", "onAdLoaded");
                 // Only ScoreActivity has an else branch, which shows a toast and closes the
                 // loading dialog.
@@ -206,7 +202,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }break;
 
             case 11:{
-                Turkce activity = (Turkce) obj;
+                Turkce activity = (Turkce) target;
                 activity.interstitialAd = interstitialAd; Log.i("BiyolojiActivity", "onAdLoaded");if (activity.interstitialAd != null) {activity.interstitialAd.show(activity);}
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this,12));
             }break;
@@ -214,7 +210,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             // This follows the same sequence as kind 12, but with an AdListenerHolder.
             default:{
                 super.onAdLoaded(interstitialAd);
-                AdListenerHolder listener = (AdListenerHolder)obj;
+                AdListenerHolder listener = (AdListenerHolder)target;
                 listener.eventListener.onAdLoaded();
                 interstitialAd.setFullScreenContentCallback(listener.fullScreenCallback);
                 listener.adSlot.interstitialAd = interstitialAd;
